@@ -1,0 +1,18 @@
+package com.zenranor.bettersettlers.fragment.dialog;
+
+import android.content.DialogInterface;
+
+class FogDialogCancelListener implements DialogInterface.OnClickListener {
+
+    final FogIslandDialogFragment owner;
+
+    FogDialogCancelListener(FogIslandDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Uses cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenranor.bettersettlers.fragment.dialog;
+
+import android.view.View;
+
+import com.zenranor.bettersettlers.analytics.Analytics;
+
+class SeafarersAllListener implements View.OnClickListener {
+    final SeafarersDialogFragment fragment;
+
+    SeafarersAllListener(SeafarersDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The same key goes to the store and to analytics as the event label, so both name the
+        // same item.
+        String allKey = "seafarers.all";
+        fragment.store.purchaseItem(allKey);
+        fragment.store.getSupportFragmentManager().c();
+        fragment.store.getSupportFragmentManager().c();
+        Analytics.logEvent(fragment.getActivity(), "seafarers_menu", "purchase_offer", allKey);
+
+    }
+}
