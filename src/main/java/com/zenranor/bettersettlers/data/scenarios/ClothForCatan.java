@@ -35,7 +35,7 @@ public class ClothForCatan extends BoardSource {
         // probability. Every other tile holds null and Integer.MAX_VALUE. The preset tiles have
         // empty landNeighbors and landIntersectionIndexes lists, and no neighbor or intersection
         // table refers to land indices 0–3.
-        ScenarioBuilder builder = Scenario.newBuilder()
+        ScenarioBuilder builder = Scenario.builder()
                 .name("cloth_for_catan")
                 .title("Cloth for Catan")
                 .lowPlayers(3)

@@ -36,7 +36,7 @@ public class ClothForCatanExp extends BoardSource {
         // negative probability. All other tiles hold null and Integer.MAX_VALUE. The preset tiles
         // have empty landNeighbors and landIntersectionIndexes lists, and no neighbor or
         // intersection table refers to land indices 0–5.
-        ScenarioBuilder builder = Scenario.newBuilder()
+        ScenarioBuilder builder = Scenario.builder()
                 .name("cloth_for_catan_exp")
                 .title("Cloth for Catan")
                 .lowPlayers(4)

@@ -158,7 +158,7 @@ public class DesertScenario extends BoardSource {
         special1.add(Resource.CLAY);
         specials.put("foreign", special1);
         // Empty, so no special type has rolls of its own.
-        HashMap<String, int[][]> specialRolls = new HashMap<String, int[][]>(0);
+        HashMap<String, List<Integer>> specialRolls = new HashMap<String, List<Integer>>(0);
 
         // 69 pairs: node 0 takes second values 2-3, node 1 takes 1-3, node 2 takes 1-4, and nodes
         // 3-12 take all six values from 0 to 5. The capacity equals that count.
@@ -235,30 +235,30 @@ public class DesertScenario extends BoardSource {
 
         ScenarioBuilder builder = Scenario.builder()
                 .name(name)
-                .description(description)
-                .requiredPlayers(requiredPlayers)
-                .maxPlayers(maxPlayers)
-                .nodeNormalizedPoints(nodeNormalizedPoints)
-                .specialTileTypes(specialTileTypes)
-                .hexDiceRolls(hexDiceRolls)
-                .hexResources(hexResources)
-                .rawEdgeNormalizedPoints(rawEdgeNormalizedPoints)
-                .rawEdgesTouchingHex(rawEdgesTouchingHex)
-                .rawNodesTouchingHex(rawNodesTouchingHex)
-                .rawNodesNestedInEdges(rawNodesNestedInEdges)
-                .rawEdgesNestedInEdges(rawEdgesNestedInEdges)
-                .rawEdgeNormalizedPointEdgeIntersections(rawEdgeNormalizedPointEdgeIntersections)
-                .rawEdgeNodeIntersections(rawEdgeNodeIntersections)
-                .rawNodeNormalizedPointNodeIntersections(rawNodeNormalizedPointNodeIntersections)
-                .resources(resources)
-                .quantities(quantities)
-                .exchangeResources(exchangeResources)
+                .title(description)
+                .lowPlayers(requiredPlayers)
+                .highPlayers(maxPlayers)
+                .landGrid(nodeNormalizedPoints)
+                .landGridLabels(specialTileTypes)
+                .landGridProbabilities(hexDiceRolls)
+                .landGridResources(hexResources)
+                .waterGrid(rawEdgeNormalizedPoints)
+                .harborLines(rawEdgesTouchingHex)
+                .landNeighbors(rawNodesTouchingHex)
+                .waterNeighbors(rawNodesNestedInEdges)
+                .waterWaterNeighbors(rawEdgesNestedInEdges)
+                .landIntersections(rawEdgeNormalizedPointEdgeIntersections)
+                .landIntersectionIndexes(rawEdgeNodeIntersections)
+                .landIntersectionSides(rawNodeNormalizedPointNodeIntersections)
+                .availableResources(resources)
+                .availableProbabilities(quantities)
+                .availableHarbors(exchangeResources)
                 .extraResources(new Resource[0])
-                .extraQuantities(new int[0])
-                .exchanges(exchanges);
-        builder.specials(specials);
-        builder.specialRolls(specialRolls);
-        builder.harbors(harbors);
+                .extraProbabilities(new int[0])
+                .extraGrid(exchanges);
+        builder.landExtras(specials);
+        builder.waterExtras(specialRolls);
+        builder.extras(harbors);
         return builder.build();
     }
 }

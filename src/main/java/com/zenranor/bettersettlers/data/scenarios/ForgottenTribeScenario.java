@@ -33,8 +33,8 @@ public class ForgottenTribeScenario extends BoardSource {
         ScenarioBuilder builder = Scenario.builder()
                 .name("the_forgotten_tribe")
                 .title("The Forgotten Tribe")
-                .minPlayers(5)
-                .maxPlayers(5)
+                .lowPlayers(5)
+                .highPlayers(5)
                 .landGrid(new Point[]{
                         new Point(2, 4),
                         new Point(3, 5),
@@ -67,7 +67,7 @@ public class ForgottenTribeScenario extends BoardSource {
                         new Point(6, 2),
                         new Point(4, 2)
                 })
-                .landGroups(new String[]{
+                .landGridLabels(new String[]{
                         null,
                         "main_island",
                         "main_island",
@@ -99,8 +99,8 @@ public class ForgottenTribeScenario extends BoardSource {
                         null,
                         null
                 })
-                .landOrder(new int[]{0, -1, -1, 0, -1, -1, -1, -1, -1, 0, -1, -1, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE})
-                .fixedLandResources(new Resource[]{
+                .landGridProbabilities(new int[]{0, -1, -1, 0, -1, -1, -1, -1, -1, 0, -1, -1, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE})
+                .landGridResources(new Resource[]{
                         null,
                         null,
                         null,
@@ -262,7 +262,7 @@ public class ForgottenTribeScenario extends BoardSource {
                         {23, 24, 26, 27, 29,},
                         {23, 28,},
                 })
-                .waterLandNeighbors(new int[][]{
+                .waterNeighbors(new int[][]{
                         {0},
                         {0, 1},
                         {2, 3},
@@ -442,7 +442,7 @@ public class ForgottenTribeScenario extends BoardSource {
                         {16, 17, 18, 19, 25, 26,},
                         {19, 26, 27,},
                 })
-                .intersectionPositions(new int[][]{
+                .landIntersectionSides(new int[][]{
                         {15, 3},
                         {16, 3},
                         {16, 4},
@@ -550,7 +550,7 @@ public class ForgottenTribeScenario extends BoardSource {
         mainIslandResources.add(Resource.ROCK);
         mainIslandResources.add(Resource.WHEAT);
         landGroupResources.put("main_island", mainIslandResources);
-        builder.landGroupResources(landGroupResources);
+        builder.landExtras(landGroupResources);
 
         // Only the bottoms group, tiles 12 to 14, gets probabilities. As above, the key has to
         // match the landGroups string exactly.
@@ -565,7 +565,7 @@ public class ForgottenTribeScenario extends BoardSource {
         bottomsProbabilities.add(11);
         bottomsProbabilities.add(12);
         landGroupProbabilities.put("bottoms", bottomsProbabilities);
-        builder.landGroupProbabilities(landGroupProbabilities);
+        builder.waterExtras(landGroupProbabilities);
 
         // Every corner (0-5) of each of the first twelve land tiles
         List<int[]> placements = new ArrayList<>(72);
@@ -645,7 +645,7 @@ public class ForgottenTribeScenario extends BoardSource {
         placements.add(new int[]{11, 3});
         placements.add(new int[]{11, 4});
         placements.add(new int[]{11, 5});
-        builder.initialPlacements(placements);
+        builder.extras(placements);
 
         // build() runs only after both group maps and the placements are set on the builder.
         return builder.build();

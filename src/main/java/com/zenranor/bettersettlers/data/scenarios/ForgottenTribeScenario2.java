@@ -27,8 +27,8 @@ public class ForgottenTribeScenario2 extends BoardSource {
         ScenarioBuilder builder = Scenario.builder()
                 .name("the_forgotten_tribe_exp")
                 .title("The Forgotten Tribe")
-                .width(6)
-                .height(7)
+                .lowPlayers(6)
+                .highPlayers(7)
                 .landGrid(new Point[]{
                         new Point(2, 4),
                         new Point(3, 5),
@@ -72,7 +72,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         new Point(16, 10),
                         new Point(13, 11)
                 })
-                .landGridAreas(new String[]{
+                .landGridLabels(new String[]{
                         null,
                         null,
                         "main_island",
@@ -115,7 +115,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         null,
                         null
                 })
-                .landGridOrder(new int[]{
+                .landGridProbabilities(new int[]{
                         0,
                         0,
                         -1,
@@ -257,7 +257,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         new Point(14, 12),
                         new Point(12, 12)
                 })
-                .waterGridOrientations(new int[][]{ // directions (0-5) per water hex
+                .harborLines(new int[][]{ // directions (0-5) per water hex
                         {2, 3}, {1, 2, 3}, {1, 2}, {1, 2, 3}, {1, 2}, {2, 3}, {1, 2, 3},
                         {4, 5, 0}, {5, 0}, {4, 5}, {4, 5, 0}, {4, 5}, {4, 5, 0}, {5, 0}, {2, 3}, {5, 0},
                         {3, 4}, {4, 5}, {4, 5, 0}, {5, 0},
@@ -311,7 +311,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         {36, 38},
                         {37, 38},
                 })
-                .waterLandNeighbors(new int[][]{
+                .waterNeighbors(new int[][]{
                         {0},
                         {0, 1},
                         {1},
@@ -367,7 +367,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         null,
                         null,
                 })
-                .waterNeighbors(new int[][]{{16, 1}, {0, 2}, {14, 1, 20},
+                .waterWaterNeighbors(new int[][]{{16, 1}, {0, 2}, {14, 1, 20},
                         {14, 4}, {5, 3, 24}, {4, 24, 6},
                         {5, 28},
                         {8, 36}, {9, 40, 7}, {8, 10, 40},
@@ -381,7 +381,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         {49, 47, 13},
                         null, null, null, null, null
                 })
-                .vertexToLand(new int[][]{{12, 14, 15}, // land hexes touching each vertex
+                .landIntersections(new int[][]{{12, 14, 15}, // land hexes touching each vertex
                         {13, 14, 16}, {14, 15, 17}, {14, 16, 17},
                         {15, 17, 18},
                         {16, 17, 19},
@@ -426,7 +426,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         {10, 11}, {33, 36}, {36, 39},
                         {38, 39}, {38, 40}
                 })
-                .landToVertex(new int[][]{ // vertices of each land hex
+                .landIntersectionIndexes(new int[][]{ // vertices of each land hex
                         {34, 42}, {34, 42}, {35, 46}, {35, 46},
                         {36, 50}, {36, 50}, {37, 55}, {37, 55},
                         {38, 59}, {38, 59}, {39, 63}, {39, 63},
@@ -442,7 +442,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         {30, 31, 32, 33, 66, 67}, {32, 65, 66},
                         {33, 51, 67},
                 })
-                .vertexCorners(new int[][]{  // {land hex, corner} per vertex
+                .landIntersectionSides(new int[][]{  // {land hex, corner} per vertex
                         {12, 4}, {13, 3}, {14, 3}, {14, 4}, {15, 4}, {16, 3}, {17, 3}, {17, 4}, {18, 4}, {19, 3},
                         {20, 3}, {20, 4}, {21, 4}, {22, 3}, {23, 3}, {23, 4}, {24, 4}, {25, 3}, {26, 3}, {26, 4},
                         {27, 4}, {28, 3}, {29, 3}, {29, 4}, {30, 4}, {31, 3}, {32, 3}, {32, 4}, {33, 4}, {34, 3},
@@ -468,7 +468,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                         Resource.DESERT, Resource.DESERT, Resource.DESERT, Resource.DESERT
 
                 })
-                .availableNumbers(new int[]{
+                .availableProbabilities(new int[]{
                         -1, -1, -1, -1, -1, -1, -1, -1,
                         0, 0, 0, 0,
                         2,
@@ -488,9 +488,9 @@ public class ForgottenTribeScenario2 extends BoardSource {
                 })
                 .extraResources(new Resource[]{
                 })
-                .extraNumbers(new int[]{
+                .extraProbabilities(new int[]{
                 })
-                .extraPoints(new Point[]{
+                .extraGrid(new Point[]{
                 });
         // The key must be the exact string that tags hexes 2-5 and 8-11 in landGridAreas. A
         // different spelling would leave the tag and this list unconnected.
@@ -507,9 +507,9 @@ public class ForgottenTribeScenario2 extends BoardSource {
         mainIslandResources.add(Resource.ROCK);
         mainIslandResources.add(Resource.WHEAT);
         areaResources.put("main_island", mainIslandResources);
-        builder.areaResources(areaResources);
+        builder.landExtras(areaResources);
         // An empty map is passed, not null, so this scenario sets no area options.
-        builder.areaOptions(new HashMap<>(0));
+        builder.waterExtras(new HashMap<>(0));
         // Every corner of land hexes 0-11 as {land hex, corner}
         List<int[]> landCorners = new ArrayList<>(72);
         // Gives 12 hexes with 6 corners each (corners 0-5), which is the 72 entries the list is
@@ -543,7 +543,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
         // Adding a hex to the 0-11 group, or taking one away, means adding or removing six entries
         // here as well. Its pair entries in landNeighbors, landToVertex and vertexToLand must
         // change with it.
-        builder.landCorners(landCorners);
+        builder.extras(landCorners);
         return builder.build();
     }
 }

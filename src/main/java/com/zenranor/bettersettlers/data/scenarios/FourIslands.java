@@ -38,8 +38,8 @@ public class FourIslands extends BoardSource {
         ScenarioBuilder builder = Scenario.builder()
                 .name("the_four_islands")
                 .title("The Four Islands")
-                .lowerBound(4)
-                .upperBound(5)
+                .lowPlayers(4)
+                .highPlayers(5)
                 .landGrid(new Point[]{new Point(2, 4),
                         new Point(3, 3), new Point(4, 4),
                         new Point(3, 5), new Point(7, 1),
@@ -58,7 +58,7 @@ public class FourIslands extends BoardSource {
                         null, null, null, null,
                         null, null, null, null,
                         null, null, null})
-                .landGridNumbers(new int[]{Integer.MAX_VALUE, Integer.MAX_VALUE,
+                .landGridProbabilities(new int[]{Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE,
@@ -98,7 +98,7 @@ public class FourIslands extends BoardSource {
                         new Point(13, 3), new Point(10, 4),
                         new Point(9, 5), new Point(5, 1),
                         new Point(10, 6),})
-                .waterGridDirections(new int[][]{{3, 4}, {3, 4, 5},
+                .harborLines(new int[][]{{3, 4}, {3, 4, 5},
                         {3, 4, 5}, {4, 5},
                         {4, 5, 0}, {5, 0},
                         {1, 2, 3}, {2, 3},
@@ -132,7 +132,7 @@ public class FourIslands extends BoardSource {
                         {16, 17, 19, 20, 21}, {18, 20},
                         {18, 19, 21}, {17, 18, 20, 22},
                         {17, 21},})
-                .waterLandNeighbors(new int[][]{{4}, {5, 4},
+                .waterNeighbors(new int[][]{{4}, {5, 4},
                         {6, 5}, {6},
                         {9, 6}, {9}, {7, 10},
                         {19}, {16, 18, 19},
@@ -151,7 +151,7 @@ public class FourIslands extends BoardSource {
                         {19, 3}, {11, 9},
                         {14, 10}, {16, 14},
                         {4}, {14, 17, 16},})
-                .waterNeighbors(new int[][]{{1, 41}, {2, 0},
+                .waterWaterNeighbors(new int[][]{{1, 41}, {2, 0},
                         {3, 1}, {4, 2},
                         {5, 3}, {14, 38, 4},
                         {23, 22, 28, 27}, {25, 37, 32},
@@ -173,7 +173,7 @@ public class FourIslands extends BoardSource {
                         {14, 13, 29, 5}, {13, 40, 27, 29},
                         {9, 27, 39, 42}, {21, 0, 28},
                         {17, 33, 40},})
-                .vertexLands(new int[][]{{0, 2, 3}, {1, 0, 2},
+                .landIntersections(new int[][]{{0, 2, 3}, {1, 0, 2},
                         {4, 5, 7}, {5, 6, 8},
                         {5, 7, 8}, {6, 8, 9},
                         {7, 8, 10}, {11, 13, 12},
@@ -192,7 +192,7 @@ public class FourIslands extends BoardSource {
                         {8, 10}, {19, 20},
                         {17, 22}, {11, 12},
                         {12, 15}, {16, 17},})
-                .landVertices(new int[][]{{0, 1, 26, 29},
+                .landIntersectionIndexes(new int[][]{{0, 1, 26, 29},
                         {1, 26, 27},
                         {0, 1, 27, 28},
                         {0, 28, 29},
@@ -215,7 +215,7 @@ public class FourIslands extends BoardSource {
                         {12, 13, 21, 33},
                         {10, 11, 12, 20, 21},
                         {10, 20, 34},})
-                .vertexCorners(new int[][]{{0, 3}, {1, 4}, {4, 3},
+                .landIntersectionSides(new int[][]{{0, 3}, {1, 4}, {4, 3},
                         {5, 3}, {5, 4}, {6, 4},
                         {7, 3}, {11, 4}, {13, 3},
                         {16, 4}, {17, 4}, {18, 3},
@@ -240,7 +240,7 @@ public class FourIslands extends BoardSource {
                         Resource.ROCK, Resource.ROCK,
                         Resource.ROCK, Resource.DESERT,
                         Resource.DESERT,})
-                .availableNumbers(new int[]{0, 0, 2, 3, 3, 4, 4, 4, 5, 5,
+                .availableProbabilities(new int[]{0, 0, 2, 3, 3, 4, 4, 4, 5, 5,
                         6, 6, 8, 8, 9, 9, 9, 10, 10, 10,
                         11, 11, 12,})
                 .availableHarbors(new Resource[]{Resource.WOOD, Resource.SHEEP,
@@ -249,14 +249,14 @@ public class FourIslands extends BoardSource {
                         Resource.DESERT,Resource.DESERT,
                         Resource.DESERT,Resource.DESERT})
                 .extraResources(new Resource[]{})
-                .extraNumbers(new int[]{})
-                .extraPoints(new Point[]{});
+                .extraProbabilities(new int[]{})
+                .extraGrid(new Point[]{});
         // The mappings and the extra-item list start empty, with capacity 0, because this method
         // puts nothing into them. The extraResources, extraNumbers and extraPoints arrays are
         // empty as well.
-        builder.landMapping(new HashMap<>(0));
-        builder.waterMapping(new HashMap<>(0));
-        builder.extraItems(new ArrayList<>(0));
+        builder.landExtras(new HashMap<>(0));
+        builder.waterExtras(new HashMap<>(0));
+        builder.extras(new ArrayList<>(0));
 
         // Every array and collection is created inside this method, so each call hands the builder
         // new instances.

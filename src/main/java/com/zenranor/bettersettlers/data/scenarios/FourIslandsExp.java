@@ -24,8 +24,8 @@ public class FourIslandsExp extends BoardSource {
         ScenarioBuilder builder = Scenario.builder()
                 .name("the_four_islands_exp")
                 .title("The Four Islands")
-                .lowerBound(6)
-                .upperBound(7)
+                .lowPlayers(6)
+                .highPlayers(7)
                 .landGrid(new Point[]{new Point(2, 4), new Point(3, 3), new Point(4, 4),
                         new Point(3, 5), new Point(5, 3),
                         new Point(7, 1), new Point(9, 1), new Point(11, 1),
@@ -45,7 +45,7 @@ public class FourIslandsExp extends BoardSource {
                         null, null, null, null,
                         null, null, null, null,
                         null, null, null, null,})
-                .landGridNumbers(new int[]{Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
+                .landGridProbabilities(new int[]{Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
@@ -74,7 +74,7 @@ public class FourIslandsExp extends BoardSource {
                         new Point(15, 3), new Point(6, 4), new Point(8, 4), new Point(17, 5),
                         new Point(18, 6), new Point(3, 7), new Point(11, 7), new Point(13, 7),
                         new Point(4, 8), new Point(10, 8), new Point(12, 8), new Point(13, 9),})
-                .waterGridDirections(new int[][]{{3, 4}, {3, 4, 5},
+                .harborLines(new int[][]{{3, 4}, {3, 4, 5},
                         {3, 4, 5}, {4, 5},
                         {4, 5, 0}, {5, 0},
                         {5, 0}, {3, 4, 5, 0, 1},
@@ -116,7 +116,7 @@ public class FourIslandsExp extends BoardSource {
                         {23, 25}, {28, 30},
                         {27, 29, 30, 31}, {28, 31},
                         {27, 28, 31}, {28, 29, 30},})
-                .waterLandNeighbors(new int[][]{{5}, {6, 5},
+                .waterNeighbors(new int[][]{{5}, {6, 5},
                         {7, 6}, {7},
                         {10, 7}, {10},
                         {13}, {29, 14, 13},
@@ -142,7 +142,7 @@ public class FourIslandsExp extends BoardSource {
                         {18}, {28, 27},
                         {20}, {23, 22, 18},
                         {23, 27}, {27, 26, 23},})
-                .waterNeighbors(new int[][]{{1, 31}, {2, 0},
+                .waterWaterNeighbors(new int[][]{{1, 31}, {2, 0},
                         {3, 1}, {4, 2},
                         {5, 3}, {40, 39, 4},
                         {43, 7, 40}, {43, 8, 6},
@@ -168,7 +168,7 @@ public class FourIslandsExp extends BoardSource {
                         {9, 47, 50, 49, 10}, {46, 9, 8, 50},
                         {20, 45, 19}, {50, 18, 46},
                         {49, 46, 47, 51}, {27, 26, 50},})
-                .vertexLands(new int[][]{{0, 2, 3}, {1, 4, 2},
+                .landIntersections(new int[][]{{0, 2, 3}, {1, 4, 2},
                         {1, 0, 2}, {5, 6, 8},
                         {6, 7, 9}, {6, 8, 9},
                         {7, 9, 10}, {11, 12, 15},
@@ -194,7 +194,7 @@ public class FourIslandsExp extends BoardSource {
                         {12, 13}, {2, 4},
                         {29, 31}, {27, 28},
                         {22, 23}, {23, 26},})
-                .landVertices(new int[][]{{0, 2, 31, 42},
+                .landIntersectionIndexes(new int[][]{{0, 2, 31, 42},
                         {1, 2, 40, 42},
                         {0, 1, 2, 29, 47},
                         {0, 29, 31},
@@ -226,7 +226,7 @@ public class FourIslandsExp extends BoardSource {
                         {19, 24, 48},
                         {17, 18, 38, 39},
                         {17, 19, 39, 48},})
-                .vertexCorners(new int[][]{{0, 3}, {1, 3}, {1, 4},
+                .landIntersectionSides(new int[][]{{0, 3}, {1, 3}, {1, 4},
                         {5, 3}, {6, 3}, {6, 4},
                         {7, 4}, {11, 3}, {12, 3},
                         {12, 4}, {16, 3}, {16, 4},
@@ -249,21 +249,21 @@ public class FourIslandsExp extends BoardSource {
                         Resource.WHEAT, Resource.WHEAT, Resource.WHEAT, Resource.WHEAT, Resource.WHEAT, Resource.WHEAT,
                         Resource.CLAY, Resource.CLAY, Resource.CLAY, Resource.CLAY, Resource.CLAY, Resource.CLAY,
                         Resource.ROCK, Resource.ROCK, Resource.ROCK, Resource.ROCK, Resource.ROCK, Resource.ROCK,})
-                .availableNumbers(new int[]{2, 2, 3, 3, 3, 4, 4, 4,
+                .availableProbabilities(new int[]{2, 2, 3, 3, 3, 4, 4, 4,
                         4, 5, 5, 5, 5, 6, 6, 6,
                         6, 8, 8, 8, 9, 9, 9, 9,
                         10, 10, 10, 10, 11, 11, 12, 12,})
                 .availableHarbors(new Resource[]{Resource.WOOD, Resource.SHEEP, Resource.SHEEP, Resource.WHEAT, Resource.CLAY, Resource.ROCK,
                         Resource.DESERT, Resource.DESERT,Resource.DESERT,Resource.DESERT,Resource.DESERT})
                 .extraResources(new Resource[]{})
-                .extraNumbers(new int[]{})
-                .extraPoints(new Point[]{});
+                .extraProbabilities(new int[]{})
+                .extraGrid(new Point[]{});
         // The mappings and the extra-item list start empty, with capacity 0, because nothing is
         // added to them here. The extraResources, extraNumbers and extraPoints arrays are empty as
         // well.
-        builder.landMapping(new HashMap<>(0));
-        builder.waterMapping(new HashMap<>(0));
-        builder.extraItems(new ArrayList<>(0));
+        builder.landExtras(new HashMap<>(0));
+        builder.waterExtras(new HashMap<>(0));
+        builder.extras(new ArrayList<>(0));
         // All arrays and collections are built inside this method, so each call gives the builder
         // its own new instances.
         return builder.build();

@@ -44,14 +44,14 @@ public class ThroughTheDesertScenario extends BoardSource {
                         new Point(7, 5),    new Point(9, 5),    new Point(11, 5),   new Point(8, 6),    new Point(10, 6),   new Point(12, 6),   new Point(9, 7),    new Point(11, 7),   new Point(13, 7),   new Point(10, 8),   // 32 33 34 35 36 37 38 39 40 41
                         new Point(12, 8)                                                                                                                                    // 42
                 })
-                .landGridAreas(new String[]{
+                .landGridLabels(new String[]{
                         null,       null,       null,       null,       null,       "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  // 0  1  2  3  4  5  6  7  8  9
                         "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  "foreign",  // 10 11 12 13 14 15 16 17 18 19
                         "foreign",  "foreign",  null,       null,       null,       null,       null,       null,       null,       null,       // 20 21 22 23 24 25 26 27 28 29
                         null,       null,       null,       null,       null,       null,       null,       null,       null,       null,       // 30 31 32 33 34 35 36 37 38 39
                         null,       null,       null                                                                                            // 40 41 42
                 })
-                .landGridOrder(new int[] {
+                .landGridProbabilities(new int[] {
                         0, 0, 0, 0, 0, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, // 0  1  2  3  4  5  6  7  8  9  10 11
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, // 12 13 14 15 16 17 18 19 20
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, // 21 22 23 24 25 26 27 28 29 30
@@ -103,17 +103,17 @@ public class ThroughTheDesertScenario extends BoardSource {
                         {30, 31, 32, 34, 35, 36}, {1, 2, 31, 33, 36, 37}, {32, 33, 36, 38}, {33, 34, 35, 37, 38, 39},
                         {2, 3, 34, 36, 39, 40}, {35, 36, 39, 41}, {36, 37, 38, 40, 41, 42}, {3, 4, 37, 39, 42}, {38, 39, 42}, {39, 40, 41}
                 })
-                .waterLandNeighbors(new int[][]{
+                .waterNeighbors(new int[][]{
                         {42, 40, 4}, {42}, {41, 42}, {41}, {38, 41}, {35, 38}, {32, 35}, {28, 29, 32}, {27, 28}, {27}, {27}, {24, 27}, {22, 24}, {22}, {23, 22},
                         {23}, {26, 23}, {0, 31, 30, 26}, null, null, null, null, null, null, {2, 1}, null, null, null, null, null, null, null, {4}, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
                 })
-                .waterNeighbors(new int[][]{
+                .waterWaterNeighbors(new int[][]{
                         {33, 1, 32}, {33, 34, 35, 2, 0}, {35, 3, 1}, {44, 4, 2}, {47, 5, 3}, {47, 6, 4}, {7, 5}, {8, 6}, {50, 9, 7}, {50, 10, 8}, {11, 9}, {12, 10}, {13, 11},
                         {14, 12}, {15, 13}, {18, 16, 14}, {17, 15}, {16}, null, null, null, null, null, null, {23, 25}, null, null, null, null, null, null, null,
                         {31, 33, 0}, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
                 })
-                .vertexLands(new int[][]{
+                .landIntersections(new int[][]{
                         {0, 17, 1}, {0, 31, 1}, {1, 34, 2}, {2, 18, 3}, {2, 37, 3}, {3, 19, 4}, {3, 40, 4},
                         {8, 9, 10}, {13, 14, 15}, {14, 15, 16}, {15, 16, 0}, {16, 0, 17}, {18, 3, 19}, {19, 4, 20},
                         {22, 23, 25}, {22, 24, 25}, {23, 25, 26}, {24, 25, 28}, {24, 27, 28}, {25, 26, 29}, {25, 28, 29}, {26, 29, 30}, {29, 30, 32}, {30, 31, 33}, {30, 32, 33}, {31, 1, 34}, {31, 33, 34}, {32, 33, 35}, {33, 34, 36}, {33, 35, 36}, {34, 2, 37}, {34, 36, 37}, {35, 36, 38}, {36, 37, 39}, {36, 38, 39}, {37, 3, 40}, {37, 39, 40}, {38, 39, 41}, {39, 40, 42}, {39, 41, 42}, {4, 40}, {40, 42}, {41, 42}, {38, 41}, {35, 38}, {32, 35},
@@ -121,7 +121,7 @@ public class ThroughTheDesertScenario extends BoardSource {
                         {13, 15}, {23, 26}, {0, 15}, {0, 31}, {30, 31}, {26, 30}, {13, 14}, {14, 16}, {16, 17}, {2, 18}, {1, 2}, {1, 17}, {18, 19}, {19, 20}, {20, 21}, {4, 20},
                         {20, 21}, {10, 11}, {8, 10}, {10, 11}, {9, 10}, {8, 9}, {5, 6}
                 })
-                .landVertices(new int[][]{
+                .landIntersectionIndexes(new int[][]{
                         {0, 1, 10, 11, 55, 56}, {0, 1, 2, 25, 63, 64}, {2, 3, 4, 30, 62, 63}, {3, 4, 5, 6, 12, 35}, {5, 6, 13, 40, 68},      // 0 - 4
                         {46, 75}, {46, 75}, new int[0], {7, 71, 74}, {7, 73, 74}, {7, 70, 71, 72, 73}, {70, 72}, new int[0], {8, 53, 59}, {8, 9, 59, 60},                                                                       // 5 - 14
                         {8, 9, 10, 53, 55}, {9, 10, 11, 60, 61}, {0, 11, 61, 64}, {3, 12, 62, 65}, {5, 12, 13, 65, 66}, {13, 66, 67, 68, 69}, {67, 69}, {14, 15, 51, 52}, {14, 16, 52, 54}, {15, 17, 18, 50, 51}, // 15 - 24
@@ -129,7 +129,7 @@ public class ThroughTheDesertScenario extends BoardSource {
                         {22, 24, 27, 45, 48}, {23, 24, 26, 27, 28, 29}, {2, 25, 26, 28, 30, 31}, {27, 29, 32, 44, 45}, {28, 29, 31, 32, 33, 34}, {4, 30, 31, 33, 35, 36}, // 32 - 37
                         {32, 34, 37, 43, 44}, {33, 34, 36, 37, 38, 39}, {6, 35, 36, 38, 40, 41}, {37, 39, 42, 43}, {38, 39, 41, 42} // 38 - 42
                 })
-                .vertexCorners(new int[][]{
+                .landIntersectionSides(new int[][]{
                         new int[0], {0, 4}, {1, 4}, new int[0], {2, 4}, new int[0], {3, 4}, new int[0],
                         new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], {22, 3}, {22, 4}, {23, 4}, {24, 3}, {24, 4}, {25, 3}, {25, 4}, {26, 4}, {29, 3}, {30, 3}, {30, 4}, {31, 3}, {31, 4}, {32, 3}, {33, 3}, {33, 4}, {34, 3}, {34, 4}, {35, 3}, {36, 3}, {36, 4}, {37, 3}, {37, 4}, {38, 3}, {39, 3}, {39, 4}, {40, 3}, {40, 4}, {41, 3}, {38, 4}, {35, 4}, {32, 4}, new int[0],
                         {28, 3}, {29, 4}, {27, 3}, {24, 5}, {22, 5}, {22, 2}, new int[0], {23, 3}, new int[0], {0, 5}, {30, 2}, {26, 3}, new int[0], new int[0], new int[0], new int[0], new int[0], {1, 0}, new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0]
@@ -150,9 +150,9 @@ public class ThroughTheDesertScenario extends BoardSource {
                         Resource.WOOD, Resource.SHEEP, Resource.SHEEP, Resource.WHEAT, Resource.CLAY, Resource.ROCK,
                         Resource.DESERT, Resource.DESERT, Resource.DESERT, Resource.DESERT, Resource.DESERT
                 }))
-                .availableUnexploredLands(new Resource[0])
-                .availableUnexploredProbabilities(new int[0])
-                .unexploredGrid(new Point[0]);
+                .extraResources(new Resource[0])
+                .extraProbabilities(new int[0])
+                .extraGrid(new Point[0]);
 
         // Resources dealt to each named area.
         Map<String, List<Resource>> resourcesByName = new HashMap<>(1);
@@ -173,10 +173,10 @@ public class ThroughTheDesertScenario extends BoardSource {
         // leaves the foreign cells with no pool under their name.
         resourcesByName.put("foreign", foreignResources);
         // This is the only area, which is why the map was created with capacity 1.
-        builder.areaResources(resourcesByName);
+        builder.landExtras(resourcesByName);
 
         // An empty map, so no area has a probability list of its own, including "foreign".
-        builder.areaProbabilities(new HashMap<>(0));
+        builder.waterExtras(new HashMap<>(0));
 
         // There are 119 pairs in total and the capacity matches that count. Rows 0 and 4 give four
         // pairs, rows 1 to 3 give three each, and rows 5 to 21 give all six (17 × 6 = 102), so 4 +
@@ -211,7 +211,7 @@ public class ThroughTheDesertScenario extends BoardSource {
         hexTiles.add(new int[]{21, 0}); hexTiles.add(new int[]{21, 1}); hexTiles.add(new int[]{21, 2}); hexTiles.add(new int[]{21, 3}); hexTiles.add(new int[]{21, 4}); hexTiles.add(new int[]{21, 5});
         // Adding or removing a pair here means updating the capacity above, or the list will grow
         // past its initial size.
-        builder.indexPairs(hexTiles);
+        builder.extras(hexTiles);
 
         // The builder takes its last values here. Everything set after the chained calls must come
         // before this line, because anything added after build() does not reach the returned

@@ -37,7 +37,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         new Point(5, 7), new Point(7, 7), new Point(8, 6),
                         new Point(11, 5), new Point(9, 5), new Point(14, 4), new Point(12, 4), new Point(10, 4), new Point(8, 4), new Point(9, 3),
                         new Point(8, 2), new Point(7, 1), new Point(6, 2), new Point(7, 3), new Point(4, 2), new Point(5, 3), new Point(4, 4), new Point(2, 4)})
-                .landGridRules(
+                .landGridLabels(
                         new String[]{null, null, null,
                                 null, null, null,
                                 null, null,
@@ -69,7 +69,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         new Point(14, 2), new Point(13, 1), new Point(12, 0), new Point(10, 0), new Point(3, 1),
                         new Point(2, 2), new Point(1, 3)
                 })
-                .waterGridDirections(new int[][]{
+                .harborLines(new int[][]{
                         //0
                         {1, 2, 3},
                         //1
@@ -217,7 +217,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         //29
                         {28}
                 })
-                .waterLandNeighbors(new int[][]{
+                .waterNeighbors(new int[][]{
                         //0
                         {11, 12},
                         //1
@@ -379,7 +379,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         //41
                         {40, 13, 16},
                 })
-                .intersectionLands(new int[][]{
+                .landIntersections(new int[][]{
                         //0
                         {8, 9, 0},
                         //1
@@ -490,7 +490,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         {6,7}
 
                 })
-                .landIntersections(new int[][]{
+                .landIntersectionIndexes(new int[][]{
                         //0
                         {0, 2, 23, 51},
                         //1
@@ -553,7 +553,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         {39, 46}
 
                 })
-                .intersectionLocations(new int[][]{
+                .landIntersectionSides(new int[][]{
                         //0
                         {},
                         //1
@@ -679,14 +679,14 @@ public class WondersOfCatanScenario extends BoardSource {
                         new Resource[]{Resource.WOOD, Resource.SHEEP, Resource.WHEAT,
                                 Resource.CLAY, Resource.ROCK, Resource.DESERT, Resource.DESERT, Resource.DESERT, Resource.DESERT}
                 )
-                .orderedHarbors(new Resource[0])
-                .orderedProbabilities(new int[0])
+                .extraResources(new Resource[0])
+                .extraProbabilities(new int[0])
                 .extraGrid(new Point[0]);
 
         // This map is left empty, so no resource rules are given for any land. An initial capacity
         // of 0 is valid for HashMap.
         HashMap boardNumbers = new HashMap(0);
-        sc.landResourceRules(boardNumbers);
+        sc.landExtras(boardNumbers);
         // Only one rule name is defined. Any other non-null string in landGridRules would have no
         // entry here.
         Map<String, List<Integer>> terrainRules = new HashMap<>(1);
@@ -698,7 +698,7 @@ public class WondersOfCatanScenario extends BoardSource {
         // that rule, so their numbers may only be 2, 3, 4, 5, 9, 10, 11 or 12, which leaves out 6
         // and 8.
         terrainRules.put("no_6_8", list);
-        sc.landProbabilityRules(terrainRules);
+        sc.waterExtras(terrainRules);
         // The capacity of 62 equals the number of pairs added below, so the list never has to grow
         // while it is filled.
         List<int[]> ryRules = new ArrayList<>(62);
@@ -767,7 +767,7 @@ public class WondersOfCatanScenario extends BoardSource {
         ryRules.add(new int[]{28,4});
         ryRules.add(new int[]{28,5});
         ryRules.add(new int[]{29,3});
-        sc.intersectionRules(ryRules);
+        sc.extras(ryRules);
         // build() is called last, so the scenario includes the resource, probability and
         // intersection rules set after the builder chain.
         return sc.build();

@@ -60,13 +60,13 @@ public class WondersOfCatanScenario2 extends BoardSource {
                         new Point(6, 7 + 1), new Point(8, 7 + 1), new Point(10, 7 + 1), new Point(12, 7 + 1),
                         new Point(7, 8 + 1), new Point(9, 8 + 1), new Point(11, 8 + 1)
                 })
-                .landGridChitLimitations(new String[] {
+                .landGridLabels(new String[] {
                         null, null, null, null, null, null, null, null, "no_6_8", "no_6_8",
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null
                 })
-                .landGridNumbers(new int[] {
+                .landGridProbabilities(new int[] {
                         0, 0, 0, 0, 6, 4, 8, 6, Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                         Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
@@ -98,7 +98,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
                         new Point (8, 12), new Point(10, 12), new Point(12, 12),
                 }
         )
-        .waterGridSides(new int[][] {    // sides (0-5) of each water hex
+        .harborLines(new int[][] {    // sides (0-5) of each water hex
                 {0, 1, 2}, {0, 1, 2}, {1, 2}, {1, 2, 3}, {4, 5, 0, 1, 2}, {0, 1}, {2, 3, 4, 5, 0, 1}, {5, 0, 1, 2, 3, 4},
                 {3, 4, 5, 0, 1, 2}, {3, 4, 5, 0, 1}, {1, 2, 3}, {2, 3}, {3, 4}, {2, 3, 4, 5}, {2, 3, 4},
                 {2, 3, 4}, {3, 4}, {4, 5}, {3, 4, 5, 0}, {3, 4, 5}, {1, 2}, {4, 5}, null, null, null, null, null, null,
@@ -120,7 +120,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
                 {29, 30, 33, 35, 37, 38}, {8, 9, 30, 31, 34, 38}, {32, 33, 37}, {33, 34, 36, 38},
                 {9, 34, 35, 37},
         })
-        .waterLandNeighbors(new int[][] {
+        .waterNeighbors(new int[][] {
                 {37, 38}, {36, 37}, {36}, {32, 36},
                 {31, 28, 23, 24}, {24},
                 {29, 33, 32, 26}, {26, 20, 21, 27, 29},
@@ -139,7 +139,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
                 {38}, null,
                 null, null, null, null, null, null, null,
         })
-        .waterNeighbors(new int[][] {
+        .waterWaterNeighbors(new int[][] {
                 {1, 37}, {40, 2, 0}, {40, 3, 1}, {31, 2},
                 {33, 5}, {34, 33, 4, 30}, {32, 7}, {6},
                 {9}, {29, 8, 28}, {11, 20}, {12, 10},
@@ -164,7 +164,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
                 {18, 25}, {15, 19}, {18, 19}, {11, 15}, {10, 11}, {12, 13}, {10, 12}, {13, 14}, {25, 26},
                 {0, 8}, {8, 31}, {0, 2}, {9, 38}, {3, 9}, {1, 2}, {1, 3}, {4, 5}
         })
-        .tileIntersections(new int[][] {   // intersections around each land tile
+        .landIntersectionIndexes(new int[][] {   // intersections around each land tile
                 {0, 1, 62, 64}, {0, 1, 2, 3, 67, 68}, {0, 64, 67}, {3, 66, 68},
                 {36, 69}, {36, 69}, new int[] { }, new int[] { },
                 {1, 2, 27, 33, 62, 63}, {2, 3, 33, 34, 65, 66}, {4, 57, 59}, {4, 5, 6, 56, 57},
@@ -176,7 +176,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
                 {24, 28, 29, 30, 42, 43}, {23, 24, 26, 29, 31, 32}, {25, 26, 27, 31, 33, 34},
                 {28, 30, 37, 38}, {29, 30, 32, 35, 37}, {31, 32, 34, 35, 65}
         })
-        .intersectionWaterSides(new int[][] {   // {water hex, side} for each intersection
+        .landIntersectionSides(new int[][] {   // {water hex, side} for each intersection
                 {}, {}, {}, {},{10, 4},
                 {11, 3}, {11, 4}, {12, 3}, {12, 4},
                 {15, 3}, {15, 4}, {16, 3}, {16, 4},  {17, 4}, {18, 3}, {19, 3}, {19, 4},
@@ -193,17 +193,17 @@ public class WondersOfCatanScenario2 extends BoardSource {
                 SHEEP, WHEAT, WHEAT, WHEAT, WHEAT, WHEAT, WHEAT, CLAY, CLAY, CLAY, CLAY, CLAY, CLAY, ROCK,
                 ROCK, ROCK, ROCK, ROCK, ROCK, GOLD, GOLD, GOLD, DESERT, DESERT, DESERT, DESERT
         })
-        .availableNumbers(new int[] { 0, 0, 0, 0, 2, 2, 3, 3, 3, 4, 4, 4, 4, 5, 5, 5, 5, 6, 6, 6, 6, 8, 8, 8, 8, 9, 9, 9, 9, 10, 10,
+        .availableProbabilities(new int[] { 0, 0, 0, 0, 2, 2, 3, 3, 3, 4, 4, 4, 4, 5, 5, 5, 5, 6, 6, 6, 6, 8, 8, 8, 8, 9, 9, 9, 9, 10, 10,
                 10, 10, 11, 11, 11, 11, 12, 12
         })
         .availableHarbors(new Resource[] {
                 WOOD, SHEEP, SHEEP, WHEAT, CLAY, ROCK, DESERT, DESERT, DESERT, DESERT, DESERT
         })
         .extraResources(new Resource[] {})
-        .extraNumbers(new int[] {})
+        .extraProbabilities(new int[] {})
         .extraGrid(new Point[] {});
         // Passes an empty map, so this scenario lists no resource limitations.
-        builder.resourceLimitations(new HashMap<>(0));
+        builder.landExtras(new HashMap<>(0));
 
         // numbers allowed on tiles marked "no_6_8"
         Map<String, List<Integer>> circleChitLimitations = new HashMap<>(1);
@@ -223,7 +223,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
         circleChitLimitations.put("no_6_8", noSixesOrEights);
         // The map has a single entry, one for each distinct limitation string used in
         // landGridChitLimitations.
-        builder.chitLimitations(circleChitLimitations);
+        builder.waterExtras(circleChitLimitations);
 
         // {land tile, side} pairs
         List<int[]> extraEdges = new ArrayList<int[]>(71);
@@ -302,7 +302,7 @@ public class WondersOfCatanScenario2 extends BoardSource {
         extraEdges.add(new int[]{ 32, 1 });
         extraEdges.add(new int[]{ 32, 2 });
         extraEdges.add(new int[]{ 33, 0 });
-        builder.extraEdges(extraEdges);
+        builder.extras(extraEdges);
 
         // Called after the three setters that run outside the chained call, so the board is built
         // only once the resource limitations, chit limitations and extra edges have been given to
