@@ -14,6 +14,6 @@ class AboutDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int whichButton) {
         // Each click creates a new About dialog. The tag lets it be looked up by name.
         DialogFragment newFragment = new AboutDialogFragment();
-        newFragment.show(owner.k(), "AboutDialogFragment");
+        newFragment.show(owner.getFragmentManager(), "AboutDialogFragment");
     }
 }

@@ -25,12 +25,12 @@ class MapSizeClickListener implements View.OnClickListener {
 
         android.support.v4.app.FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
 
-        // The cast assumes R.id.map_fragment holds a MapFragment. The map is loaded before the c()
+        // The cast assumes R.id.map_fragment holds a MapFragment. The map is loaded before the popBackStack()
         // calls below.
         MapFragment ff = (MapFragment) fm.findFragmentById(R.id.map_fragment);
         ff.loadMapSize(size);
 
-        fm.c();
-        fm.c();
+        fm.popBackStack();
+        fm.popBackStack();
     }
 }

@@ -90,8 +90,8 @@ public class MenuDialogFragment extends android.support.v4.app.DialogFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Analytics.logPageView(getActivity(), "/more_menu");
     }
 }

@@ -18,8 +18,8 @@ class RollTrackerMenuListener implements View.OnClickListener {
     public void onClick(View view) {
         // The cast assumes the host activity is a MainActivity.
         MainActivity activity = (MainActivity) fragment.getActivity();
-        activity.getSupportFragmentManager().c();
-        activity.getSupportFragmentManager().c();
+        activity.getSupportFragmentManager().popBackStack();
+        activity.getSupportFragmentManager().popBackStack();
 
         activity.showRollTracker();
 
@@ -32,7 +32,7 @@ class RollTrackerMenuListener implements View.OnClickListener {
         // Check if the user has seen our help dialog yet
         if (!preferences.getBoolean("Help", false)) {
             DialogFragment dlg = RollTrackerDialogFragment.newInstance();
-            dlg.show(fragment.k(), "GraphHelpDialog");
+            dlg.show(fragment.getFragmentManager(), "GraphHelpDialog");
 
             SharedPreferences.Editor editor = preferences.edit();
             // The flag is stored after showing the help, so it appears only once. commit() writes

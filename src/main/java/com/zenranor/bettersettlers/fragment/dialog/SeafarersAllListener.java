@@ -17,8 +17,8 @@ class SeafarersAllListener implements View.OnClickListener {
         // same item.
         String allKey = "seafarers.all";
         fragment.store.purchaseItem(allKey);
-        fragment.store.getSupportFragmentManager().c();
-        fragment.store.getSupportFragmentManager().c();
+        fragment.store.getSupportFragmentManager().popBackStack();
+        fragment.store.getSupportFragmentManager().popBackStack();
         Analytics.logEvent(fragment.getActivity(), "seafarers_menu", "purchase_offer", allKey);
 
     }

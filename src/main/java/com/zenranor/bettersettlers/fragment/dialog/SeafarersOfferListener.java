@@ -21,8 +21,8 @@ class SeafarersOfferListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.store.purchase(offer);
-        fragment.store.getSupportFragmentManager().c();
-        fragment.store.getSupportFragmentManager().c();
+        fragment.store.getSupportFragmentManager().popBackStack();
+        fragment.store.getSupportFragmentManager().popBackStack();
         Analytics.logEvent(fragment.getActivity(), "seafarers_menu", "purchase_offer", offer.key);
 
     }

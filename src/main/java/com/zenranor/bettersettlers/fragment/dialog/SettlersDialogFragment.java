@@ -54,8 +54,8 @@ public class SettlersDialogFragment extends android.support.v4.app.DialogFragmen
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Analytics.logPageView(getActivity(), "/settlers_menu");
     }
 }

@@ -14,11 +14,11 @@ class ShuffleHarborsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The cast assumes the host activity is a MainActivity. Shuffling happens after the c()
+        // The cast assumes the host activity is a MainActivity. Shuffling happens after the popBackStack()
         // calls.
         MainActivity activity = (MainActivity) fragment.getActivity();
-        activity.getSupportFragmentManager().c();
-        activity.getSupportFragmentManager().c();
+        activity.getSupportFragmentManager().popBackStack();
+        activity.getSupportFragmentManager().popBackStack();
 
         activity.getMapFragment().shuffleHarbors();
 
