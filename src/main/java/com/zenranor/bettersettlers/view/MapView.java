@@ -42,7 +42,13 @@ public class MapView extends View {
 
     public void setBoard(Board board) {
         this.board = board;
+        fit();
         invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        fit();
     }
 
     public static int color(Resource resource) {
@@ -63,7 +69,11 @@ public class MapView extends View {
         return new PointF(left + p.x * radius * ROOT3 / 2, top + p.y * radius * 1.5f);
     }
 
+    /** Scales the board to fill the view, centred. */
     private void fit() {
+        if (board == null || getWidth() == 0) {
+            return;
+        }
         Scenario s = board.scenario;
         int minX = Integer.MAX_VALUE, maxX = Integer.MIN_VALUE, minY = Integer.MAX_VALUE, maxY = Integer.MIN_VALUE;
         for (Point[] grid : new Point[][]{s.landGrid, s.waterGrid, s.extraGrid}) {
@@ -92,7 +102,6 @@ public class MapView extends View {
         if (board == null || getWidth() == 0) {
             return;
         }
-        fit();
         Scenario s = board.scenario;
         text.setTextSize(radius * 0.55f);
         for (Point p : s.waterGrid) {
@@ -177,7 +186,6 @@ public class MapView extends View {
         if (board == null || event.getAction() != MotionEvent.ACTION_UP) {
             return board != null;
         }
-        fit();
         Point[] fog = board.scenario.extraGrid;
         for (int i = 0; i < fog.length; i++) {
             PointF c = hexCentre(fog[i]);

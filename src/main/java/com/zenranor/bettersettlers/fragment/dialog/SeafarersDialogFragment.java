@@ -30,6 +30,7 @@ public class SeafarersDialogFragment extends android.support.v4.app.DialogFragme
         store = (MainActivity) getActivity();
         View view = inflater.inflate(R.layout.seafarers, container, false);
         view.findViewById(R.id.heading_item).setOnClickListener(new ExpansionOpenListener(this));
+        view.findViewById(R.id.all_item).setOnClickListener(new SeafarersAllListener(this));
         LinearLayout offers = (LinearLayout) view.findViewById(R.id.offers);
         for (final Offer offer : Offer.ALL) {
             Button button = new Button(getActivity());
