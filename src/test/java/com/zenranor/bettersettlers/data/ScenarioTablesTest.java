@@ -114,6 +114,14 @@ public class ScenarioTablesTest {
             if (side != null && side.length > 0) {
                 inRange(at, side[0], land);
                 inRange(at, side[1], 6);
+                Point spot = corner(s.landGrid[side[0]], side[1]);
+                for (int t = 0; t < land; t++) {
+                    boolean there = false;
+                    for (int k = 0; k < 6; k++) {
+                        there |= spot.equals(corner(s.landGrid[t], k));
+                    }
+                    assertEquals(at + " crossing " + c + " corner by land " + t, contains(s.landIntersections[c], t), there);
+                }
             }
         }
         for (int[] pair : s.extras) {
@@ -143,6 +151,12 @@ public class ScenarioTablesTest {
         int dx = Math.abs(a.x - b.x);
         int dy = Math.abs(a.y - b.y);
         return (dx == 2 && dy == 0) || (dx == 1 && dy == 1);
+    }
+
+    /** Corner k of the hex at p, in units where rows are three apart: 0 upper-left, clockwise. */
+    private static Point corner(Point p, int k) {
+        int[][] offsets = {{-1, -1}, {0, -2}, {1, -1}, {1, 1}, {0, 2}, {-1, 1}};
+        return new Point(p.x + offsets[k][0], 3 * p.y + offsets[k][1]);
     }
 
     private static boolean contains(int[] row, int value) {

@@ -239,9 +239,9 @@ public class FourIslandsExp extends BoardSource {
                         {16, 5}, {0, 4}, {19, 3},
                         {21, 2}, {20, 3}, {21, 4},
                         {24, 3}, {25, 3}, {27, 3},
-                        {30, 0}, {1, 2}, {5, 4},
+                        {30, 2}, {1, 2}, {5, 4},
                         {0, 1}, {8, 3}, {9, 3},
-                        {11, 2}, {12, 2}, {2, 0},
+                        {11, 2}, {12, 2}, {2, 2},
                         {29, 3}, {27, 1}, {22, 2},
                         {23, 3},})
                 .availableResources(new Resource[]{Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD,

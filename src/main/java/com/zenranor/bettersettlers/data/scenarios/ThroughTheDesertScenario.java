@@ -132,7 +132,7 @@ public class ThroughTheDesertScenario extends BoardSource {
                 .landIntersectionSides(new int[][]{
                         new int[0], {0, 4}, {1, 4}, new int[0], {2, 4}, new int[0], {3, 4}, new int[0],
                         new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], {22, 3}, {22, 4}, {23, 4}, {24, 3}, {24, 4}, {25, 3}, {25, 4}, {26, 4}, {29, 3}, {30, 3}, {30, 4}, {31, 3}, {31, 4}, {32, 3}, {33, 3}, {33, 4}, {34, 3}, {34, 4}, {35, 3}, {36, 3}, {36, 4}, {37, 3}, {37, 4}, {38, 3}, {39, 3}, {39, 4}, {40, 3}, {40, 4}, {41, 3}, {38, 4}, {35, 4}, {32, 4}, new int[0],
-                        {28, 3}, {29, 4}, {27, 3}, {24, 5}, {22, 5}, {22, 2}, new int[0], {23, 3}, new int[0], {0, 5}, {30, 2}, {26, 3}, new int[0], new int[0], new int[0], new int[0], new int[0], {1, 0}, new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0]
+                        {28, 3}, {29, 4}, {27, 3}, {24, 5}, {22, 5}, {22, 2}, new int[0], {23, 3}, new int[0], {0, 5}, {30, 2}, {26, 3}, new int[0], new int[0], new int[0], new int[0], new int[0], {1, 2}, new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0], new int[0]
                 })
                 .availableResources(new Resource[]{
                         Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD,

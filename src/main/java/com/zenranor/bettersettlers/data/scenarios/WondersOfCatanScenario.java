@@ -603,7 +603,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         //23
                         {},
                         //24
-                        {13, 0},
+                        {13, 2},
                         //25
                         {18, 3},
                         //26
@@ -611,7 +611,7 @@ public class WondersOfCatanScenario extends BoardSource {
                         //27
                         {9, 1},
                         //28
-                        {15, 0},
+                        {15, 2},
                         //29
                         {18, 2},
                         //30
@@ -637,11 +637,11 @@ public class WondersOfCatanScenario extends BoardSource {
                         //40
                         {27, 3},
                         //41
-                        {20, 2},
+                        {20, 0},
                         //42
                         {27, 4},
                         //43
-                        {16, 2},
+                        {16, 0},
                         //44
                         {14, 1},
                         //45

@@ -21,7 +21,7 @@ class MapSizeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Analytics.logEvent(fragment.getActivity(), "seafarers_menu", "button", size.name);
+        Analytics.logEvent(fragment.getActivity(), "settlers_menu", "button", size.name);
 
         android.support.v4.app.FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
 
