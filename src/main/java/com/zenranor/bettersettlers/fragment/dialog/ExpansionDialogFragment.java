@@ -17,11 +17,11 @@ import com.zenranor.bettersettlers.data.Scenario;
  * One sea scenario's two maps, each button labelled with its player range.
  */
 public class ExpansionDialogFragment extends android.support.v4.app.DialogFragment {
-    MapSizePair store;
+    MapSizePair pair;
 
     public static ExpansionDialogFragment newInstance(MapSizePair pair) {
         ExpansionDialogFragment frag = new ExpansionDialogFragment();
-        frag.store = pair;
+        frag.pair = pair;
         return frag;
     }
 
@@ -41,9 +41,9 @@ public class ExpansionDialogFragment extends android.support.v4.app.DialogFragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.expansion, container, false);
-        getDialog().setTitle(store.title);
-        label((Button) view.findViewById(R.id.small_item), store.smallExpansion);
-        label((Button) view.findViewById(R.id.large_item), store.largeExpansion);
+        getDialog().setTitle(pair.title);
+        label((Button) view.findViewById(R.id.small_item), pair.smallExpansion);
+        label((Button) view.findViewById(R.id.large_item), pair.largeExpansion);
         view.findViewById(R.id.small_item).setOnClickListener(new ExpansionSmallListener(this));
         view.findViewById(R.id.large_item).setOnClickListener(new ExpansionLargeListener(this));
         return view;

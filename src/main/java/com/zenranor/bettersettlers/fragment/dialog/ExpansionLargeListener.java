@@ -15,6 +15,6 @@ class ExpansionLargeListener implements View.OnClickListener {
     public void onClick(View v) {
         Analytics.logEvent(fragment.getActivity(), "expansion_menu", "button", "expansion_large");
         // Same flow as the small button; only the label and the expansion passed differ.
-        ExpansionDialogFragment.openExpansion(fragment, fragment.store.largeExpansion);
+        ExpansionDialogFragment.openExpansion(fragment, fragment.pair.largeExpansion);
     }
 }

@@ -15,7 +15,7 @@ class ExpansionSmallListener implements View.OnClickListener {
     public void onClick(View v) {
         Analytics.logEvent(fragment.getActivity(), "expansion_menu", "button", "expansion_small");
         // Same flow as the large button; only the label and the expansion passed differ.
-        ExpansionDialogFragment.openExpansion(fragment, fragment.store.smallExpansion);
+        ExpansionDialogFragment.openExpansion(fragment, fragment.pair.smallExpansion);
 
     }
 }

@@ -27,8 +27,8 @@ class MapSizeClickListener implements View.OnClickListener {
 
         // The cast assumes R.id.map_fragment holds a MapFragment. The map is loaded before the popBackStack()
         // calls below.
-        MapFragment ff = (MapFragment) fm.findFragmentById(R.id.map_fragment);
-        ff.loadMapSize(size);
+        MapFragment mapFragment = (MapFragment) fm.findFragmentById(R.id.map_fragment);
+        mapFragment.loadMapSize(size);
 
         fm.popBackStack();
         fm.popBackStack();

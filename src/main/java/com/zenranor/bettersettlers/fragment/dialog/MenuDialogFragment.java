@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.zenranor.bettersettlers.R;
 import com.zenranor.bettersettlers.activity.MainActivity;
 import com.zenranor.bettersettlers.analytics.Analytics;
+import com.zenranor.bettersettlers.data.Board;
 import com.zenranor.bettersettlers.fragment.MapFragment;
 
 /**
@@ -50,22 +51,22 @@ public class MenuDialogFragment extends android.support.v4.app.DialogFragment {
         randomOverlay = (ImageView) view.findViewById(R.id.random_overlay);
         randomOverlay.setOnClickListener(overlayClickListener);
 
-        // Show only the overlay of the current mode: 0 traditional, 1 better settlers, 2 random
+        // Show only the overlay of the current mode
         MapFragment mapFragment = ((MainActivity) getActivity()).getMapFragment();
-        // A mode outside 0–2 matches no case and leaves all three overlays as the layout declares
+        // Any other mode matches no case and leaves all three overlays as the layout declares
         // them.
         switch (mapFragment.getOverlayMode()) {
-            case 0:
+            case Board.TRADITIONAL:
                 betterOverlay.setVisibility(View.GONE);
                 traditionalOverlay.setVisibility(View.VISIBLE);
                 randomOverlay.setVisibility(View.GONE);
                 break;
-            case 1:
+            case Board.BETTER_SETTLERS:
                 betterOverlay.setVisibility(View.VISIBLE);
                 traditionalOverlay.setVisibility(View.GONE);
                 randomOverlay.setVisibility(View.GONE);
                 break;
-            case 2:
+            case Board.RANDOM:
                 betterOverlay.setVisibility(View.GONE);
                 traditionalOverlay.setVisibility(View.GONE);
                 randomOverlay.setVisibility(View.VISIBLE);

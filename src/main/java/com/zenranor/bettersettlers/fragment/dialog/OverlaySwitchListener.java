@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import com.zenranor.bettersettlers.activity.MainActivity;
+import com.zenranor.bettersettlers.data.Board;
 import com.zenranor.bettersettlers.data.Scenario;
 import com.zenranor.bettersettlers.fragment.MapFragment;
 
@@ -29,30 +30,29 @@ class OverlaySwitchListener implements View.OnClickListener {
         Animation fadeIn = AnimationUtils.loadAnimation(fragment.getActivity(), android.R.anim.fade_in);
         Animation fadeOut = AnimationUtils.loadAnimation(fragment.getActivity(), android.R.anim.fade_out);
 
-        // Modes: 0 traditional, 1 better settlers, 2 random
         switch (mode) {
-            case 0:
+            case Board.TRADITIONAL:
                 toHide = fragment.traditionalOverlay;
                 toShow = fragment.randomOverlay;
-                mapFragment.setOverlayMode(2);
+                mapFragment.setOverlayMode(Board.RANDOM);
                 break;
-            case 1:
+            case Board.BETTER_SETTLERS:
                 toHide = fragment.betterOverlay;
                 // Standard, large and xlarge maps go on to traditional,
                 // all other maps go straight to random
                 if (scenario.name.equals("standard") || scenario.name.equals("large") || scenario.name.equals("xlarge")) {
                     toShow = fragment.traditionalOverlay;
-                    mapFragment.setOverlayMode(0);
+                    mapFragment.setOverlayMode(Board.TRADITIONAL);
                 }
                 else {
                     toShow = fragment.randomOverlay;
-                    mapFragment.setOverlayMode(2);
+                    mapFragment.setOverlayMode(Board.RANDOM);
                 }
                 break;
-            case 2:
+            case Board.RANDOM:
                 toHide = fragment.randomOverlay;
                 toShow = fragment.betterOverlay;
-                mapFragment.setOverlayMode(1);
+                mapFragment.setOverlayMode(Board.BETTER_SETTLERS);
                 break;
         }
 

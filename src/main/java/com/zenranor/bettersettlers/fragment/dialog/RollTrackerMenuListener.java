@@ -1,5 +1,6 @@
 package com.zenranor.bettersettlers.fragment.dialog;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
@@ -25,9 +26,8 @@ class RollTrackerMenuListener implements View.OnClickListener {
 
         Analytics.logEvent(fragment.getActivity(), "menu_menu", "button", "roll_tracker");
 
-        // Opens the "Graph" preferences file with mode 0 (private). "Help" reads false until the
-        // first visit stores it.
-        SharedPreferences preferences = fragment.getActivity().getSharedPreferences("Graph", 0);
+        // Opens the "Graph" preferences file. "Help" reads false until the first visit stores it.
+        SharedPreferences preferences = fragment.getActivity().getSharedPreferences("Graph", Context.MODE_PRIVATE);
 
         // Check if the user has seen our help dialog yet
         if (!preferences.getBoolean("Help", false)) {

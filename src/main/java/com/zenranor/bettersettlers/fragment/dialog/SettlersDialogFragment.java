@@ -36,13 +36,13 @@ public class SettlersDialogFragment extends android.support.v4.app.DialogFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.settlers, container, false);
 
-        ImageView standardButton = (ImageView) view.findViewById(R.id.standard_item);;
+        ImageView standardButton = (ImageView) view.findViewById(R.id.standard_item);
         setupSizeButton(standardButton, MapSize.STANDARD);
 
-        ImageView largeButton = (ImageView) view.findViewById(R.id.large_item);;
+        ImageView largeButton = (ImageView) view.findViewById(R.id.large_item);
         setupSizeButton(largeButton, MapSize.LARGE);
 
-        ImageView xlargeButton = (ImageView) view.findViewById(R.id.xlarge_item);;
+        ImageView xlargeButton = (ImageView) view.findViewById(R.id.xlarge_item);
         setupSizeButton(xlargeButton, MapSize.XLARGE);
 
         // This uses getDialog(), so it relies on the fragment being shown as a dialog. It applies
