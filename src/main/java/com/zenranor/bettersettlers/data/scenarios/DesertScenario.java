@@ -11,20 +11,19 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Board data for the "through_the_desert" scenario. Every per-node array holds 28 entries, one for
- * each index of nodeNormalizedPoints. Every per-edge array holds 36 entries, one for each index of
- * rawEdgeNormalizedPoints. Adding a node or an edge means extending all of these arrays at the
- * same position.
+ * Board data for the "through_the_desert" scenario. Every land table holds 28 entries, one for
+ * each index of landGrid. Every water table holds 36 entries, one for each index of waterGrid.
+ * Adding a land or water tile means extending all of these arrays at the same position.
  */
 public class DesertScenario extends BoardSource {
 
     @Override
     public Scenario createBoard() {
         String name = "through_the_desert";
-        String description = "Through the Desert";
-        int requiredPlayers = 4;
-        int maxPlayers = 5;
-        Point[] nodeNormalizedPoints = new Point[] {new Point(11, 3), new Point(12, 4), new Point(13, 5),
+        String title = "Through the Desert";
+        int lowPlayers = 4;
+        int highPlayers = 5;
+        Point[] landGrid = new Point[] {new Point(11, 3), new Point(12, 4), new Point(13, 5),
                 new Point(13, 3), new Point(14, 4), new Point(15, 5), new Point(14, 6), new Point(11, 7),
                 new Point(10, 8), new Point(8, 8), new Point(5, 7), new Point(3, 5), new Point(2, 4),
                 new Point(7, 1), new Point(9, 1), new Point(11, 1), new Point(6, 2), new Point(8, 2),
@@ -32,21 +31,21 @@ public class DesertScenario extends BoardSource {
                 new Point(8, 4), new Point(10, 4), new Point(7, 5), new Point(9, 5), new Point(11, 5)};
         // Indices 3-12 are "foreign", which is ten tiles, the same count as the resources in the
         // "foreign" list below. Indices 0-2 and 13-27 have no special type.
-        String[] specialTileTypes = new String[] {null, null, null, "foreign", "foreign", "foreign",
+        String[] landGridLabels = new String[] {null, null, null, "foreign", "foreign", "foreign",
                 "foreign", "foreign", "foreign", "foreign", "foreign", "foreign", "foreign", null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null};
         // Indices 0-2 are 0 and the other 25 are Integer.MAX_VALUE; 25 is also the number of
-        // non-zero values in quantities.
-        int[] hexDiceRolls = new int[] {0, 0, 0, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
+        // non-zero values in availableProbabilities.
+        int[] landGridProbabilities = new int[] {0, 0, 0, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE};
-        Resource[] hexResources = new Resource[] {null, null, null, null, null, null, null, null, null, null,
+        Resource[] landGridResources = new Resource[] {null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null };
-        Point[] rawEdgeNormalizedPoints = new Point[] {new Point(12, 2), new Point(13, 1), new Point(12, 0),
+        Point[] waterGrid = new Point[] {new Point(12, 2), new Point(13, 1), new Point(12, 0),
                 new Point(10, 0), new Point(8, 0), new Point(6, 0), new Point(5, 1), new Point(4, 2),
                 new Point(3, 3), new Point(4, 4), new Point(5, 5), new Point(6, 6), new Point(8, 6),
                 new Point(10, 6), new Point(12, 6), new Point(13, 7), new Point(15, 7), new Point(16, 6),
@@ -54,45 +53,45 @@ public class DesertScenario extends BoardSource {
                 new Point(0, 4), new Point(1, 5), new Point(2, 6), new Point(4, 6), new Point(3, 7),
                 new Point(4, 8), new Point(6, 8), new Point(7, 7), new Point(9, 7), new Point(7, 9),
                 new Point(9, 9), new Point(11, 9), new Point(12, 8)};
-        // Only the first 22 edges carry data here. Entries 22-35 are null in this table, in
-        // rawNodesNestedInEdges and in rawEdgesNestedInEdges, so code reading these three tables
-        // must allow null. Values stay within 0-5.
-        int[][] rawEdgesTouchingHex = new int[][] {new int[] {3, 4, 5, 0, 1}, new int[] {5, 0}, new int[] {4, 5}, new int[] {3, 4, 5},
+        // Only the first 22 water tiles carry data here. Entries 22-35 are null in this table, in
+        // waterNeighbors and in waterWaterNeighbors, so code reading these three tables must allow
+        // null. Values stay within 0-5.
+        int[][] harborLines = new int[][] {new int[] {3, 4, 5, 0, 1}, new int[] {5, 0}, new int[] {4, 5}, new int[] {3, 4, 5},
                 new int[] {3, 4, 5}, new int[] {3, 4}, new int[] {2, 3, 4}, new int[] {2, 3, 4}, new int[] {2, 3},
                 new int[] {1, 2, 3}, new int[] {1, 2, 3}, new int[] {1, 2}, new int[] {0, 1, 2}, new int[] {0, 1, 2},
                 new int[] {0, 1, 2, 3}, new int[] {1, 2}, new int[] {0, 1}, new int[] {5, 0, 1}, new int[] {5, 0},
                 new int[] {4, 5, 0}, new int[] {4, 5, 0}, new int[] {4, 5}, null,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null};
-        // Adjacency is symmetric: if node a lists b, then b lists a (0 lists 18 and 18 lists 0).
-        // Node 10 has an empty list rather than null and appears in no other list.
-        int[][] rawNodesTouchingHex = new int[][] {new int[] {1, 3, 18, 21, 24}, new int[] {0, 2, 3, 4, 24, 27}, new int[] {1, 4, 5, 6, 27}, new int[] {0, 1, 4},
+        // Adjacency is symmetric: if land tile a lists b, then b lists a (0 lists 18 and 18 lists
+        // 0). Land tile 10 has an empty list rather than null and appears in no other list.
+        int[][] landNeighbors = new int[][] {new int[] {1, 3, 18, 21, 24}, new int[] {0, 2, 3, 4, 24, 27}, new int[] {1, 4, 5, 6, 27}, new int[] {0, 1, 4},
                 new int[] {1, 2, 3, 5}, new int[] {2, 4, 6}, new int[] {2, 5}, new int[] {8}, new int[] {7, 9}, new int[] {8}, new int[] {},
                 new int[] {12}, new int[] {11}, new int[] {14, 16, 17}, new int[] {13, 15, 17, 18}, new int[] {14, 18}, new int[] {13, 17, 19, 20},
                 new int[] {13, 14, 16, 18, 20, 21}, new int[] {0, 14, 15, 17, 21}, new int[] {16, 20, 22}, new int[] {16, 17, 19, 21, 22, 23},
                 new int[] {0, 17, 18, 20, 23, 24}, new int[] {19, 20, 23, 25}, new int[] {20, 21, 22, 24, 25, 26}, new int[] {0, 1, 21, 23, 26, 27},
                 new int[] {22, 23, 26}, new int[] {23, 24, 25, 27}, new int[] {1, 2, 24, 26}};
 
-        int[][] rawNodesNestedInEdges = new int[][] {new int[] {3, 0, 18, 15}, new int[] {15}, new int[] {15}, new int[] {15, 14},
+        int[][] waterNeighbors = new int[][] {new int[] {3, 0, 18, 15}, new int[] {15}, new int[] {15}, new int[] {15, 14},
                 new int[] {14, 13}, new int[] {13}, new int[] {13, 16}, new int[] {16, 19}, new int[] {19}, new int[] {19, 22}, new int[] {22, 25},
                 new int[] {25}, new int[] {25, 26}, new int[] {26, 27}, new int[] {27, 2, 6}, new int[] {6}, new int[] {6}, new int[] {6, 5},
                 new int[] {5}, new int[] {5, 4}, new int[] {4, 3}, new int[] {3},
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null};
 
-        // Edge references here reach up to 35, so they can point at edges whose entries in the
-        // tables above are null (22, 26, 30, 31 and 35).
-        int[][] rawEdgesNestedInEdges = new int[][] {new int[] {21, 1}, new int[] {21, 0, 2}, new int[] {1, 3}, new int[] {2, 4}, new int[] {3, 5},
+        // Water tile references here reach up to 35, so they can point at water tiles whose entries
+        // in the tables above are null (22, 26, 30, 31 and 35).
+        int[][] waterWaterNeighbors = new int[][] {new int[] {21, 1}, new int[] {21, 0, 2}, new int[] {1, 3}, new int[] {2, 4}, new int[] {3, 5},
                 new int[] {4, 6}, new int[] {5, 7}, new int[] {6, 8}, new int[] {22, 7, 9}, new int[] {8, 10}, new int[] {26, 9, 11}, new int[] {30, 26, 10, 12},
                 new int[] {31, 30, 11, 13}, new int[] {31, 12, 14}, new int[] {13, 15}, new int[] {35, 14, 16}, new int[] {15, 17}, new int[] {16, 18}, new int[] {17, 19},
                 new int[] {18, 20}, new int[] {19, 21}, new int[] {1, 20, 0},
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null};
 
-        // 48 entries. Entries 0-25 name three node indices and entries 26-47 name two. Some pairs
+        // 48 entries. Entries 0-25 name three land tiles and entries 26-47 name two. Some pairs
         // repeat: 34 and 43 are both {11, 12}, 44 and 47 are both {7, 8}, and 45 and 46 are both
-        // {8, 9}. An entry is therefore identified by its index, not by its set of nodes.
-        int[][] rawEdgeNormalizedPointEdgeIntersections = new int[][] {new int[] {0, 3, 1}, new int[] {0, 24, 1}, new int[] {1, 4, 2}, new int[] {1, 27, 2}, new int[] {2, 5, 6}, new int[] {3, 1, 4}, new int[] {4, 2, 5},
+        // {8, 9}. An entry is therefore identified by its index, not by its set of land tiles.
+        int[][] landIntersections = new int[][] {new int[] {0, 3, 1}, new int[] {0, 24, 1}, new int[] {1, 4, 2}, new int[] {1, 27, 2}, new int[] {2, 5, 6}, new int[] {3, 1, 4}, new int[] {4, 2, 5},
                 new int[] {13, 14, 17}, new int[] {13, 16, 17}, new int[] {14, 15, 18}, new int[] {14, 17, 18}, new int[] {16, 17, 20}, new int[] {16, 19, 20}, new int[] {17, 18, 21},
                 new int[] {17, 20, 21}, new int[] {18, 21, 0}, new int[] {19, 20, 22}, new int[] {20, 21, 23}, new int[] {20, 22, 23}, new int[] {21, 0, 24},
                 new int[] {21, 23, 24}, new int[] {22, 23, 25}, new int[] {23, 24, 26}, new int[] {23, 25, 26}, new int[] {24, 1, 27},
@@ -102,10 +101,10 @@ public class DesertScenario extends BoardSource {
                 new int[] {3, 4}, new int[] {11, 12}, new int[] {7, 8}, new int[] {8, 9}, new int[] {8, 9},
                 new int[] {7, 8}};
 
-        // Inverse of the table above, with one entry per node: entry n lists every index whose
-        // node set contains n. Node 0 gives {0, 1, 15, 19, 26, 27} because exactly those entries
-        // include 0, and node 10 is empty. Edit both tables together.
-        int[][] rawEdgeNodeIntersections = new int[][] {new int[] {0, 1, 15, 19, 26, 27}, new int[] {0, 1, 2, 3, 5, 24}, new int[] {2, 3, 4, 6, 38, 39},
+        // Inverse of the table above, with one entry per land tile: entry n lists every index whose
+        // land tiles include n. Land tile 0 gives {0, 1, 15, 19, 26, 27} because exactly those
+        // entries include 0, and land tile 10 is empty. Edit both tables together.
+        int[][] landIntersectionIndexes = new int[][] {new int[] {0, 1, 15, 19, 26, 27}, new int[] {0, 1, 2, 3, 5, 24}, new int[] {2, 3, 4, 6, 38, 39},
                 new int[] {0, 5, 26, 42}, new int[] {2, 5, 6, 41, 42}, new int[] {4, 6, 40, 41}, new int[] {4, 39, 40}, new int[] {44, 47},
                 new int[] {44, 45, 46, 47}, new int[] {45, 46}, new int[] {},
                 new int[] {34, 43}, new int[] {34, 43},  new int[] {7, 8, 30, 31},
@@ -114,9 +113,9 @@ public class DesertScenario extends BoardSource {
                 new int[] {17, 18, 20, 21, 22, 23}, new int[] {1, 19, 20, 22, 24, 25}, new int[] {21, 23, 35, 36}, new int[] {22, 23, 25, 36, 37},
                 new int[] {3, 24, 25, 37, 38}};
 
-        // Also 48 entries, in step with rawEdgeNormalizedPointEdgeIntersections. The empty arrays
-        // are kept so that later positions don't shift.
-        int[][] rawNodeNormalizedPointNodeIntersections = new int[][] {new int[] {}, new int[] {0, 4}, new int[] {}, new int[] {1, 4}, new int[] {}, new int[] {}, new int[] {}, new int[] {13, 3},
+        // Also 48 entries, in step with landIntersections. The empty arrays are kept so that later
+        // positions don't shift.
+        int[][] landIntersectionSides = new int[][] {new int[] {}, new int[] {0, 4}, new int[] {}, new int[] {1, 4}, new int[] {}, new int[] {}, new int[] {}, new int[] {13, 3},
                 new int[] {13, 4}, new int[] {14, 3}, new int[] {14, 4}, new int[] {16, 3}, new int[] {16, 4}, new int[] {17, 3}, new int[] {17, 4},
                 new int[] {18, 4}, new int[] {19, 3}, new int[] {20, 3}, new int[] {20, 4}, new int[] {21, 3}, new int[] {21, 4}, new int[] {22, 3},
                 new int[] {23, 3}, new int[] {23, 4}, new int[] {24, 3}, new int[] {24, 4}, new int[] {}, new int[] {0, 1},
@@ -125,7 +124,7 @@ public class DesertScenario extends BoardSource {
                 new int[] {}, new int[] {}, new int[] {}, new int[] {}, new int[] {}, new int[] {}, new int[] {}, new int[] {}};
 
         // 28 entries: 5 wood, 5 sheep, 4 wheat, 5 clay, 4 rock, 2 gold and 3 desert.
-        Resource[] resources = new Resource[] {
+        Resource[] availableResources = new Resource[] {
                 Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.WOOD, Resource.SHEEP, Resource.SHEEP, Resource.SHEEP, Resource.SHEEP,
                 Resource.SHEEP, Resource.WHEAT, Resource.WHEAT, Resource.WHEAT, Resource.WHEAT, Resource.CLAY, Resource.CLAY, Resource.CLAY,
                 Resource.CLAY, Resource.CLAY, Resource.ROCK, Resource.ROCK, Resource.ROCK, Resource.ROCK, Resource.GOLD, Resource.GOLD,
@@ -133,132 +132,132 @@ public class DesertScenario extends BoardSource {
 
         // 28 entries: three zeros, matching the number of DESERT resources, then 25 numbers from 2
         // to 12 with no 7.
-        int[] quantities = new int[] {0, 0, 0, 2, 3, 3, 4, 4, 4, 5, 5, 5, 6, 6, 6, 8, 8, 8, 9, 9, 9, 10, 10, 10, 11, 11, 11, 12};
+        int[] availableProbabilities = new int[] {0, 0, 0, 2, 3, 3, 4, 4, 4, 5, 5, 5, 6, 6, 6, 8, 8, 8, 9, 9, 9, 10, 10, 10, 11, 11, 11, 12};
 
         // Five regular resources followed by four DESERT entries.
-        Resource[] exchangeResources = new Resource[] {Resource.WOOD, Resource.SHEEP, Resource.WHEAT, Resource.CLAY,
+        Resource[] availableHarbors = new Resource[] {Resource.WOOD, Resource.SHEEP, Resource.WHEAT, Resource.CLAY,
                 Resource.ROCK, Resource.DESERT, Resource.DESERT, Resource.DESERT, Resource.DESERT};
 
-        Point[] exchanges = new Point[]{};
+        Point[] extraGrid = new Point[]{};
 
-        // The key must equal the string used in specialTileTypes. The capacity arguments here and
+        // The key must equal the string used in landGridLabels. The capacity arguments here and
         // below are only sizing hints.
-        HashMap<String, List<Resource>> specials = new HashMap<String, List<Resource>>(1);
+        HashMap<String, List<Resource>> landExtras = new HashMap<String, List<Resource>>(1);
         // Ten resources, one for each "foreign" index.
-        ArrayList<Resource> special1 = new ArrayList<Resource>(10);
-        special1.add(Resource.ROCK);
-        special1.add(Resource.ROCK);
-        special1.add(Resource.WHEAT);
-        special1.add(Resource.GOLD);
-        special1.add(Resource.GOLD);
-        special1.add(Resource.SHEEP);
-        special1.add(Resource.SHEEP);
-        special1.add(Resource.WOOD);
-        special1.add(Resource.WOOD);
-        special1.add(Resource.CLAY);
-        specials.put("foreign", special1);
+        ArrayList<Resource> foreignResources = new ArrayList<Resource>(10);
+        foreignResources.add(Resource.ROCK);
+        foreignResources.add(Resource.ROCK);
+        foreignResources.add(Resource.WHEAT);
+        foreignResources.add(Resource.GOLD);
+        foreignResources.add(Resource.GOLD);
+        foreignResources.add(Resource.SHEEP);
+        foreignResources.add(Resource.SHEEP);
+        foreignResources.add(Resource.WOOD);
+        foreignResources.add(Resource.WOOD);
+        foreignResources.add(Resource.CLAY);
+        landExtras.put("foreign", foreignResources);
         // Empty, so no special type has rolls of its own.
-        HashMap<String, List<Integer>> specialRolls = new HashMap<String, List<Integer>>(0);
+        HashMap<String, List<Integer>> waterExtras = new HashMap<String, List<Integer>>(0);
 
-        // 69 pairs: node 0 takes second values 2-3, node 1 takes 1-3, node 2 takes 1-4, and nodes
-        // 3-12 take all six values from 0 to 5. The capacity equals that count.
-        ArrayList<int[]> harbors = new ArrayList<int[]>(69);
-        harbors.add(new int[] {0, 2});
-        harbors.add(new int[] {0, 3});
-        harbors.add(new int[] {1, 1});
-        harbors.add(new int[] {1, 2});
-        harbors.add(new int[] {1, 3});
-        harbors.add(new int[] {2, 1});
-        harbors.add(new int[] {2, 2});
-        harbors.add(new int[] {2, 3});
-        harbors.add(new int[] {2, 4});
-        harbors.add(new int[] {3, 0});
-        harbors.add(new int[] {3, 1});
-        harbors.add(new int[] {3, 2});
-        harbors.add(new int[] {3, 3});
-        harbors.add(new int[] {3, 4});
-        harbors.add(new int[] {3, 5});
-        harbors.add(new int[] {4, 0});
-        harbors.add(new int[] {4, 1});
-        harbors.add(new int[] {4, 2});
-        harbors.add(new int[] {4, 3});
-        harbors.add(new int[] {4, 4});
-        harbors.add(new int[] {4, 5});
-        harbors.add(new int[] {5, 0});
-        harbors.add(new int[] {5, 1});
-        harbors.add(new int[] {5, 2});
-        harbors.add(new int[] {5, 3});
-        harbors.add(new int[] {5, 4});
-        harbors.add(new int[] {5, 5});
-        harbors.add(new int[] {6, 0});
-        harbors.add(new int[] {6, 1});
-        harbors.add(new int[] {6, 2});
-        harbors.add(new int[] {6, 3});
-        harbors.add(new int[] {6, 4});
-        harbors.add(new int[] {6, 5});
-        harbors.add(new int[] {7, 0});
-        harbors.add(new int[] {7, 1});
-        harbors.add(new int[] {7, 2});
-        harbors.add(new int[] {7, 3});
-        harbors.add(new int[] {7, 4});
-        harbors.add(new int[] {7, 5});
-        harbors.add(new int[] {8, 0});
-        harbors.add(new int[] {8, 1});
-        harbors.add(new int[] {8, 2});
-        harbors.add(new int[] {8, 3});
-        harbors.add(new int[] {8, 4});
-        harbors.add(new int[] {8, 5});
-        harbors.add(new int[] {9, 0});
-        harbors.add(new int[] {9, 1});
-        harbors.add(new int[] {9, 2});
-        harbors.add(new int[] {9, 3});
-        harbors.add(new int[] {9, 4});
-        harbors.add(new int[] {9, 5});
-        harbors.add(new int[] {10, 0});
-        harbors.add(new int[] {10, 1});
-        harbors.add(new int[] {10, 2});
-        harbors.add(new int[] {10, 3});
-        harbors.add(new int[] {10, 4});
-        harbors.add(new int[] {10, 5});
-        harbors.add(new int[] {11, 0});
-        harbors.add(new int[] {11, 1});
-        harbors.add(new int[] {11, 2});
-        harbors.add(new int[] {11, 3});
-        harbors.add(new int[] {11, 4});
-        harbors.add(new int[] {11, 5});
-        harbors.add(new int[] {12, 0});
-        harbors.add(new int[] {12, 1});
-        harbors.add(new int[] {12, 2});
-        harbors.add(new int[] {12, 3});
-        harbors.add(new int[] {12, 4});
-        harbors.add(new int[] {12, 5});
+        // 69 pairs: land tile 0 takes corners 2-3, land tile 1 takes 1-3, land tile 2 takes 1-4,
+        // and land tiles 3-12 take all six values from 0 to 5. The capacity equals that count.
+        ArrayList<int[]> landCorners = new ArrayList<int[]>(69);
+        landCorners.add(new int[] {0, 2});
+        landCorners.add(new int[] {0, 3});
+        landCorners.add(new int[] {1, 1});
+        landCorners.add(new int[] {1, 2});
+        landCorners.add(new int[] {1, 3});
+        landCorners.add(new int[] {2, 1});
+        landCorners.add(new int[] {2, 2});
+        landCorners.add(new int[] {2, 3});
+        landCorners.add(new int[] {2, 4});
+        landCorners.add(new int[] {3, 0});
+        landCorners.add(new int[] {3, 1});
+        landCorners.add(new int[] {3, 2});
+        landCorners.add(new int[] {3, 3});
+        landCorners.add(new int[] {3, 4});
+        landCorners.add(new int[] {3, 5});
+        landCorners.add(new int[] {4, 0});
+        landCorners.add(new int[] {4, 1});
+        landCorners.add(new int[] {4, 2});
+        landCorners.add(new int[] {4, 3});
+        landCorners.add(new int[] {4, 4});
+        landCorners.add(new int[] {4, 5});
+        landCorners.add(new int[] {5, 0});
+        landCorners.add(new int[] {5, 1});
+        landCorners.add(new int[] {5, 2});
+        landCorners.add(new int[] {5, 3});
+        landCorners.add(new int[] {5, 4});
+        landCorners.add(new int[] {5, 5});
+        landCorners.add(new int[] {6, 0});
+        landCorners.add(new int[] {6, 1});
+        landCorners.add(new int[] {6, 2});
+        landCorners.add(new int[] {6, 3});
+        landCorners.add(new int[] {6, 4});
+        landCorners.add(new int[] {6, 5});
+        landCorners.add(new int[] {7, 0});
+        landCorners.add(new int[] {7, 1});
+        landCorners.add(new int[] {7, 2});
+        landCorners.add(new int[] {7, 3});
+        landCorners.add(new int[] {7, 4});
+        landCorners.add(new int[] {7, 5});
+        landCorners.add(new int[] {8, 0});
+        landCorners.add(new int[] {8, 1});
+        landCorners.add(new int[] {8, 2});
+        landCorners.add(new int[] {8, 3});
+        landCorners.add(new int[] {8, 4});
+        landCorners.add(new int[] {8, 5});
+        landCorners.add(new int[] {9, 0});
+        landCorners.add(new int[] {9, 1});
+        landCorners.add(new int[] {9, 2});
+        landCorners.add(new int[] {9, 3});
+        landCorners.add(new int[] {9, 4});
+        landCorners.add(new int[] {9, 5});
+        landCorners.add(new int[] {10, 0});
+        landCorners.add(new int[] {10, 1});
+        landCorners.add(new int[] {10, 2});
+        landCorners.add(new int[] {10, 3});
+        landCorners.add(new int[] {10, 4});
+        landCorners.add(new int[] {10, 5});
+        landCorners.add(new int[] {11, 0});
+        landCorners.add(new int[] {11, 1});
+        landCorners.add(new int[] {11, 2});
+        landCorners.add(new int[] {11, 3});
+        landCorners.add(new int[] {11, 4});
+        landCorners.add(new int[] {11, 5});
+        landCorners.add(new int[] {12, 0});
+        landCorners.add(new int[] {12, 1});
+        landCorners.add(new int[] {12, 2});
+        landCorners.add(new int[] {12, 3});
+        landCorners.add(new int[] {12, 4});
+        landCorners.add(new int[] {12, 5});
 
         ScenarioBuilder builder = Scenario.builder()
                 .name(name)
-                .title(description)
-                .lowPlayers(requiredPlayers)
-                .highPlayers(maxPlayers)
-                .landGrid(nodeNormalizedPoints)
-                .landGridLabels(specialTileTypes)
-                .landGridProbabilities(hexDiceRolls)
-                .landGridResources(hexResources)
-                .waterGrid(rawEdgeNormalizedPoints)
-                .harborLines(rawEdgesTouchingHex)
-                .landNeighbors(rawNodesTouchingHex)
-                .waterNeighbors(rawNodesNestedInEdges)
-                .waterWaterNeighbors(rawEdgesNestedInEdges)
-                .landIntersections(rawEdgeNormalizedPointEdgeIntersections)
-                .landIntersectionIndexes(rawEdgeNodeIntersections)
-                .landIntersectionSides(rawNodeNormalizedPointNodeIntersections)
-                .availableResources(resources)
-                .availableProbabilities(quantities)
-                .availableHarbors(exchangeResources)
+                .title(title)
+                .lowPlayers(lowPlayers)
+                .highPlayers(highPlayers)
+                .landGrid(landGrid)
+                .landGridLabels(landGridLabels)
+                .landGridProbabilities(landGridProbabilities)
+                .landGridResources(landGridResources)
+                .waterGrid(waterGrid)
+                .harborLines(harborLines)
+                .landNeighbors(landNeighbors)
+                .waterNeighbors(waterNeighbors)
+                .waterWaterNeighbors(waterWaterNeighbors)
+                .landIntersections(landIntersections)
+                .landIntersectionIndexes(landIntersectionIndexes)
+                .landIntersectionSides(landIntersectionSides)
+                .availableResources(availableResources)
+                .availableProbabilities(availableProbabilities)
+                .availableHarbors(availableHarbors)
                 .extraResources(new Resource[0])
                 .extraProbabilities(new int[0])
-                .extraGrid(exchanges);
-        builder.landExtras(specials);
-        builder.waterExtras(specialRolls);
-        builder.extras(harbors);
+                .extraGrid(extraGrid);
+        builder.landExtras(landExtras);
+        builder.waterExtras(waterExtras);
+        builder.extras(landCorners);
         return builder.build();
     }
 }

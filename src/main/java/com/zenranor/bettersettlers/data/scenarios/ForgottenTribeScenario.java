@@ -18,16 +18,16 @@ import java.util.Map;
 public class ForgottenTribeScenario extends BoardSource {
 
     /**
-     * Builds the scenario from parallel tables. Land tables (landGrid, landGroups, landOrder,
-     * fixedLandResources, landNeighbors, landIntersectionIndexes, availableResources,
-     * availableProbabilities) all have 30 entries, one per land tile. Water tables (waterGrid,
-     * harborLines, waterLandNeighbors, waterWaterNeighbors) all have 47. landIntersections and
-     * intersectionPositions both have 46. Adding or removing a tile means editing every table of
-     * its kind at the same index.
+     * Builds the scenario from parallel tables. Land tables (landGrid, landGridLabels,
+     * landGridProbabilities, landGridResources, landNeighbors, landIntersectionIndexes,
+     * availableResources, availableProbabilities) all have 30 entries, one per land tile. Water
+     * tables (waterGrid, harborLines, waterNeighbors, waterWaterNeighbors) all have 47.
+     * landIntersections and landIntersectionSides both have 46. Adding or removing a tile means
+     * editing every table of its kind at the same index.
      */
     @Override
     public Scenario createBoard() {
-        // Water tiles 13 to 17 hold null in harborLines, waterLandNeighbors and
+        // Water tiles 13 to 17 hold null in harborLines, waterNeighbors and
         // waterWaterNeighbors alike. Other water entries still list 13 and 17 as neighbours, for
         // example water 12 lists 13 and water 35 lists 17, so those indexes must stay valid.
         ScenarioBuilder builder = Scenario.builder()
@@ -535,7 +535,7 @@ public class ForgottenTribeScenario extends BoardSource {
                 .extraGrid(new Point[]{});
 
         // Only the main_island group gets a resource list. The key must be spelled exactly as in
-        // landGroups.
+        // landGridLabels.
         Map<String, List<Resource>> landGroupResources = new HashMap<>(1);
         // Nine entries, one for each tile tagged main_island (tiles 1, 2, 4 to 8, 10 and 11). The
         // list holds two gold, two clay, two rock, and one each of wood, sheep and wheat.
@@ -553,7 +553,7 @@ public class ForgottenTribeScenario extends BoardSource {
         builder.landExtras(landGroupResources);
 
         // Only the bottoms group, tiles 12 to 14, gets probabilities. As above, the key has to
-        // match the landGroups string exactly.
+        // match the landGridLabels string exactly.
         Map<String, List<Integer>> landGroupProbabilities = new HashMap<>(1);
         // All six values come from the ends of the 2 to 12 range. 5, 6, 8 and 9 are left out, and
         // every value here also appears in availableProbabilities.

@@ -492,7 +492,7 @@ public class ForgottenTribeScenario2 extends BoardSource {
                 })
                 .extraGrid(new Point[]{
                 });
-        // The key must be the exact string that tags hexes 2-5 and 8-11 in landGridAreas. A
+        // The key must be the exact string that tags hexes 2-5 and 8-11 in landGridLabels. A
         // different spelling would leave the tag and this list unconnected.
         Map<String, List<Resource>> areaResources = new HashMap<>(1);
         // Holds eight entries, one per hex tagged main_island: three gold, one clay, two sheep,
@@ -514,8 +514,8 @@ public class ForgottenTribeScenario2 extends BoardSource {
         List<int[]> landCorners = new ArrayList<>(72);
         // Gives 12 hexes with 6 corners each (corners 0-5), which is the 72 entries the list is
         // sized for. Entries run hex by hex in ascending order, with corners ascending within each
-        // hex. Hexes 0-11 have no usable vertexCorners entries, so this list is the only place
-        // their corners appear.
+        // hex. Hexes 0-11 have no usable landIntersectionSides entries, so this list is the only
+        // place their corners appear.
         landCorners.add(new int[]{0, 0}); landCorners.add(new int[]{0, 1}); landCorners.add(new int[]{0, 2});
         landCorners.add(new int[]{0, 3}); landCorners.add(new int[]{0, 4}); landCorners.add(new int[]{0, 5});
         landCorners.add(new int[]{1, 0}); landCorners.add(new int[]{1, 1}); landCorners.add(new int[]{1, 2});
@@ -541,8 +541,8 @@ public class ForgottenTribeScenario2 extends BoardSource {
         landCorners.add(new int[]{11, 0}); landCorners.add(new int[]{11, 1}); landCorners.add(new int[]{11, 2});
         landCorners.add(new int[]{11, 3}); landCorners.add(new int[]{11, 4}); landCorners.add(new int[]{11, 5});
         // Adding a hex to the 0-11 group, or taking one away, means adding or removing six entries
-        // here as well. Its pair entries in landNeighbors, landToVertex and vertexToLand must
-        // change with it.
+        // here as well. Its pair entries in landNeighbors, landIntersectionIndexes and
+        // landIntersections must change with it.
         builder.extras(landCorners);
         return builder.build();
     }

@@ -11,26 +11,27 @@ import java.util.HashMap;
 
 /**
  * Board of 23 land tiles and 43 water tiles, given as parallel arrays. Land index i matches
- * position i of landGrid, landGridLabels, landGridNumbers, landGridResources, landNeighbors and
- * landVertices. Water index j matches position j of waterGrid, waterGridDirections,
- * waterLandNeighbors and waterNeighbors. Vertex index k matches position k of vertexLands and
- * vertexCorners. Adding or removing an entry means editing every array in its group at the same
- * position, then renumbering every index that pointed past it.
+ * position i of landGrid, landGridLabels, landGridProbabilities, landGridResources, landNeighbors
+ * and landIntersectionIndexes. Water index j matches position j of waterGrid, harborLines,
+ * waterNeighbors and waterWaterNeighbors. Vertex index k matches position k of landIntersections
+ * and landIntersectionSides. Adding or removing an entry means editing every array in its group at
+ * the same position, then renumbering every index that pointed past it.
  */
 public class FourIslands extends BoardSource {
 
     /**
      * The counts must agree. There are 23 land points and 23 available resources: 4 wood, 5 sheep,
      * 4 wheat, 4 clay, 4 rock and 2 desert. There are also 23 available numbers, two of them 0,
-     * the same count as the desert tiles. There are 38 vertices, so landVertices holds values 0 to
-     * 37. There are 43 water tiles, so waterNeighbors holds values 0 to 42. landVertices and
-     * vertexLands are inverses: land 0 lists vertices 0, 1, 26 and 29, and each of those vertices
-     * lists land 0. Direction values, and the second value of each vertexCorners pair, run 0 to 5.
-     * The first value of a vertexCorners pair is always one of the lands in vertexLands at the
-     * same index; for example, vertex 23 is {14, 2} and its lands are {13, 14}. Every point in
-     * both grids has an even x + y, so tiles in a row sit two x units apart, as in (7, 1), (9, 1),
-     * (11, 1). Integer.MAX_VALUE lies outside every value in availableNumbers, which runs 0 to 12.
-     * The 10 harbors are one of each of the five resources plus five DESERT.
+     * the same count as the desert tiles. There are 38 vertices, so landIntersectionIndexes holds
+     * values 0 to 37. There are 43 water tiles, so waterWaterNeighbors holds values 0 to 42.
+     * landIntersectionIndexes and landIntersections are inverses: land 0 lists vertices 0, 1, 26
+     * and 29, and each of those vertices lists land 0. Direction values, and the second value of
+     * each landIntersectionSides pair, run 0 to 5. The first value of a landIntersectionSides pair
+     * is always one of the lands in landIntersections at the same index; for example, vertex 23 is
+     * {14, 2} and its lands are {13, 14}. Every point in both grids has an even x + y, so tiles in
+     * a row sit two x units apart, as in (7, 1), (9, 1), (11, 1). Integer.MAX_VALUE lies outside
+     * every value in availableProbabilities, which runs 0 to 12. The 10 harbors are one of each of
+     * the five resources plus five DESERT.
      */
     @Override
     public Scenario createBoard() {
@@ -252,7 +253,7 @@ public class FourIslands extends BoardSource {
                 .extraProbabilities(new int[]{})
                 .extraGrid(new Point[]{});
         // The mappings and the extra-item list start empty, with capacity 0, because this method
-        // puts nothing into them. The extraResources, extraNumbers and extraPoints arrays are
+        // puts nothing into them. The extraResources, extraProbabilities and extraGrid arrays are
         // empty as well.
         builder.landExtras(new HashMap<>(0));
         builder.waterExtras(new HashMap<>(0));

@@ -12,10 +12,11 @@ import java.util.HashMap;
 /**
  * Larger board of 32 land tiles and 52 water tiles, with bounds 6 to 7 where FourIslands has 4 to
  * 5. It follows the same parallel-array rules. Land index i lines up across landGrid,
- * landGridLabels, landGridNumbers, landGridResources, landNeighbors and landVertices. Water index
- * j lines up across waterGrid, waterGridDirections, waterLandNeighbors and waterNeighbors. Vertex
- * index k lines up across vertexLands and vertexCorners. An insert or delete must touch every
- * array in its group at the same position, and must shift every index that refers past it.
+ * landGridLabels, landGridProbabilities, landGridResources, landNeighbors and
+ * landIntersectionIndexes. Water index j lines up across waterGrid, harborLines, waterNeighbors and
+ * waterWaterNeighbors. Vertex index k lines up across landIntersections and landIntersectionSides.
+ * An insert or delete must touch every array in its group at the same position, and must shift
+ * every index that refers past it.
  */
 public class FourIslandsExp extends BoardSource {
     @Override
@@ -259,8 +260,8 @@ public class FourIslandsExp extends BoardSource {
                 .extraProbabilities(new int[]{})
                 .extraGrid(new Point[]{});
         // The mappings and the extra-item list start empty, with capacity 0, because nothing is
-        // added to them here. The extraResources, extraNumbers and extraPoints arrays are empty as
-        // well.
+        // added to them here. The extraResources, extraProbabilities and extraGrid arrays are empty
+        // as well.
         builder.landExtras(new HashMap<>(0));
         builder.waterExtras(new HashMap<>(0));
         builder.extras(new ArrayList<>(0));

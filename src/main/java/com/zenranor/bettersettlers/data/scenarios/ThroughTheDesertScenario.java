@@ -23,15 +23,16 @@ public class ThroughTheDesertScenario extends BoardSource {
     @Override
     public Scenario createBoard() {
         // All land tables below are indexed by land cell, 0 to 42, and each holds 43 entries.
-        // Removing, adding or reordering a cell means updating landGrid, landGridAreas,
-        // landGridOrder, landGridResources, landNeighbors and landVertices together. Water tables
-        // are indexed 0 to 50 in the order of waterGrid, and harborLines has one row per water
-        // cell. Neighbor lists name each other both ways: cell 0 lists 15 and cell 15 lists 0.
-        // Cells 7 and 12 have no neighbors and no vertices. Only cells 0 to 4 get order 0; every
-        // other cell gets Integer.MAX_VALUE. Cells 5 to 21 are the only ones tagged "foreign". The
-        // available resource list (35 basic, 3 gold, 5 desert) and the probability list each have
-        // 43 entries, and the probability list holds five zeros to go with the five DESERT
-        // entries. The unexplored arrays are empty, so this scenario has no unexplored tiles.
+        // Removing, adding or reordering a cell means updating landGrid, landGridLabels,
+        // landGridProbabilities, landGridResources, landNeighbors and landIntersectionIndexes
+        // together. Water tables are indexed 0 to 50 in the order of waterGrid, and harborLines has
+        // one row per water cell. Neighbor lists name each other both ways: cell 0 lists 15 and
+        // cell 15 lists 0. Cells 7 and 12 have no neighbors and no vertices. Only cells 0 to 4 get
+        // order 0; every other cell gets Integer.MAX_VALUE. Cells 5 to 21 are the only ones tagged
+        // "foreign". The available resource list (35 basic, 3 gold, 5 desert) and the probability
+        // list each have 43 entries, and the probability list holds five zeros to go with the five
+        // DESERT entries. The unexplored arrays are empty, so this scenario has no unexplored
+        // tiles.
         ScenarioBuilder builder = Scenario.builder()
                 .name("through_the_desert_exp")
                 .title("Through the Desert")
@@ -169,7 +170,7 @@ public class ThroughTheDesertScenario extends BoardSource {
         foreignResources.add(Resource.SHEEP); foreignResources.add(Resource.SHEEP); foreignResources.add(Resource.SHEEP);
         foreignResources.add(Resource.WOOD); foreignResources.add(Resource.WOOD); foreignResources.add(Resource.WOOD);
         foreignResources.add(Resource.CLAY); foreignResources.add(Resource.CLAY);
-        // The key must match the area string used in landGridAreas exactly. Any other spelling
+        // The key must match the area string used in landGridLabels exactly. Any other spelling
         // leaves the foreign cells with no pool under their name.
         resourcesByName.put("foreign", foreignResources);
         // This is the only area, which is why the map was created with capacity 1.
@@ -181,7 +182,7 @@ public class ThroughTheDesertScenario extends BoardSource {
         // There are 119 pairs in total and the capacity matches that count. Rows 0 and 4 give four
         // pairs, rows 1 to 3 give three each, and rows 5 to 21 give all six (17 × 6 = 102), so 4 +
         // 9 + 4 + 102 = 119. The first value runs 0 to 21 and the second 0 to 5, the same range
-        // used in harborLines and in the second value of vertexCorners.
+        // used in harborLines and in the second value of landIntersectionSides.
         List<int[]> hexTiles = new ArrayList<>(119);
         // Row 0 starts at second value 0 and stops at 3, while rows 1 to 3 run only from 1 to 3.
         // These rows are partial by design, so they must not be padded out to six.

@@ -23,10 +23,10 @@ public class WondersOfCatanScenario extends BoardSource {
      */
     @Override
     public Scenario createBoard() {
-        // landGrid, landGridRules, landGridProbabilities, landGridResources, landNeighbors and
-        // landIntersections are parallel by land index, with 30 entries each. Adding or removing a
-        // land hex means editing every one of them at the same position.
-        ScenarioBuilder sc = Scenario.builder().name("the_wonders_of_catan")
+        // landGrid, landGridLabels, landGridProbabilities, landGridResources, landNeighbors and
+        // landIntersectionIndexes are parallel by land index, with 30 entries each. Adding or
+        // removing a land hex means editing every one of them at the same position.
+        ScenarioBuilder builder = Scenario.builder().name("the_wonders_of_catan")
                 .title("The Wonders of Catan")
                 .lowPlayers(5)
                 .highPlayers(5)
@@ -685,91 +685,90 @@ public class WondersOfCatanScenario extends BoardSource {
 
         // This map is left empty, so no resource rules are given for any land. An initial capacity
         // of 0 is valid for HashMap.
-        HashMap boardNumbers = new HashMap(0);
-        sc.landExtras(boardNumbers);
-        // Only one rule name is defined. Any other non-null string in landGridRules would have no
+        builder.landExtras(new HashMap<>(0));
+        // Only one rule name is defined. Any other non-null string in landGridLabels would have no
         // entry here.
-        Map<String, List<Integer>> terrainRules = new HashMap<>(1);
-        List list = new ArrayList<>(8);
+        Map<String, List<Integer>> probabilityRules = new HashMap<>(1);
+        List<Integer> list = new ArrayList<>(8);
         // The values are autoboxed to Integer, which matches the List<Integer> value type of
-        // terrainRules.
+        // probabilityRules.
         list.add(2); list.add(3); list.add(4); list.add(5); list.add(9); list.add(10); list.add(11); list.add(12);
-        // The key has to match the "no_6_8" string in landGridRules exactly. Lands 8 and 9 carry
+        // The key has to match the "no_6_8" string in landGridLabels exactly. Lands 8 and 9 carry
         // that rule, so their numbers may only be 2, 3, 4, 5, 9, 10, 11 or 12, which leaves out 6
         // and 8.
-        terrainRules.put("no_6_8", list);
-        sc.waterExtras(terrainRules);
+        probabilityRules.put("no_6_8", list);
+        builder.waterExtras(probabilityRules);
         // The capacity of 62 equals the number of pairs added below, so the list never has to grow
         // while it is filled.
-        List<int[]> ryRules = new ArrayList<>(62);
+        List<int[]> landCorners = new ArrayList<>(62);
         // In every pair the second value lies between 0 and 5. First values 0 to 7 each appear
         // with all six second values, which gives 48 pairs. The remaining 14 pairs are 8 with 3
         // and 4; 9 with 2 to 5; 10 with 0; 11 with 0 to 2; 28 with 3 to 5; and 29 with 3.
-        ryRules.add(new int[]{0,0});
-        ryRules.add(new int[]{0,1});
-        ryRules.add(new int[]{0,2});
-        ryRules.add(new int[]{0,3});
-        ryRules.add(new int[]{0,4});
-        ryRules.add(new int[]{0,5});
-        ryRules.add(new int[]{1,0});
-        ryRules.add(new int[]{1,1});
-        ryRules.add(new int[]{1,2});
-        ryRules.add(new int[]{1,3});
-        ryRules.add(new int[]{1,4});
-        ryRules.add(new int[]{1,5});
-        ryRules.add(new int[]{2,0});
-        ryRules.add(new int[]{2,1});
-        ryRules.add(new int[]{2,2});
-        ryRules.add(new int[]{2,3});
-        ryRules.add(new int[]{2,4});
-        ryRules.add(new int[]{2,5});
-        ryRules.add(new int[]{3,0});
-        ryRules.add(new int[]{3,1});
-        ryRules.add(new int[]{3,2});
-        ryRules.add(new int[]{3,3});
-        ryRules.add(new int[]{3,4});
-        ryRules.add(new int[]{3,5});
-        ryRules.add(new int[]{4,0});
-        ryRules.add(new int[]{4,1});
-        ryRules.add(new int[]{4,2});
-        ryRules.add(new int[]{4,3});
-        ryRules.add(new int[]{4,4});
-        ryRules.add(new int[]{4,5});
-        ryRules.add(new int[]{5,0});
-        ryRules.add(new int[]{5,1});
-        ryRules.add(new int[]{5,2});
-        ryRules.add(new int[]{5,3});
-        ryRules.add(new int[]{5,4});
-        ryRules.add(new int[]{5,5});
-        ryRules.add(new int[]{6,0});
-        ryRules.add(new int[]{6,1});
-        ryRules.add(new int[]{6,2});
-        ryRules.add(new int[]{6,3});
-        ryRules.add(new int[]{6,4});
-        ryRules.add(new int[]{6,5});
-        ryRules.add(new int[]{7,0});
-        ryRules.add(new int[]{7,1});
-        ryRules.add(new int[]{7,2});
-        ryRules.add(new int[]{7,3});
-        ryRules.add(new int[]{7,4});
-        ryRules.add(new int[]{7,5});
-        ryRules.add(new int[]{8,3});
-        ryRules.add(new int[]{8,4});
-        ryRules.add(new int[]{9,2});
-        ryRules.add(new int[]{9,3});
-        ryRules.add(new int[]{9,4});
-        ryRules.add(new int[]{9,5});
-        ryRules.add(new int[]{10,0});
-        ryRules.add(new int[]{11,0});
-        ryRules.add(new int[]{11,1});
-        ryRules.add(new int[]{11,2});
-        ryRules.add(new int[]{28,3});
-        ryRules.add(new int[]{28,4});
-        ryRules.add(new int[]{28,5});
-        ryRules.add(new int[]{29,3});
-        sc.extras(ryRules);
+        landCorners.add(new int[]{0,0});
+        landCorners.add(new int[]{0,1});
+        landCorners.add(new int[]{0,2});
+        landCorners.add(new int[]{0,3});
+        landCorners.add(new int[]{0,4});
+        landCorners.add(new int[]{0,5});
+        landCorners.add(new int[]{1,0});
+        landCorners.add(new int[]{1,1});
+        landCorners.add(new int[]{1,2});
+        landCorners.add(new int[]{1,3});
+        landCorners.add(new int[]{1,4});
+        landCorners.add(new int[]{1,5});
+        landCorners.add(new int[]{2,0});
+        landCorners.add(new int[]{2,1});
+        landCorners.add(new int[]{2,2});
+        landCorners.add(new int[]{2,3});
+        landCorners.add(new int[]{2,4});
+        landCorners.add(new int[]{2,5});
+        landCorners.add(new int[]{3,0});
+        landCorners.add(new int[]{3,1});
+        landCorners.add(new int[]{3,2});
+        landCorners.add(new int[]{3,3});
+        landCorners.add(new int[]{3,4});
+        landCorners.add(new int[]{3,5});
+        landCorners.add(new int[]{4,0});
+        landCorners.add(new int[]{4,1});
+        landCorners.add(new int[]{4,2});
+        landCorners.add(new int[]{4,3});
+        landCorners.add(new int[]{4,4});
+        landCorners.add(new int[]{4,5});
+        landCorners.add(new int[]{5,0});
+        landCorners.add(new int[]{5,1});
+        landCorners.add(new int[]{5,2});
+        landCorners.add(new int[]{5,3});
+        landCorners.add(new int[]{5,4});
+        landCorners.add(new int[]{5,5});
+        landCorners.add(new int[]{6,0});
+        landCorners.add(new int[]{6,1});
+        landCorners.add(new int[]{6,2});
+        landCorners.add(new int[]{6,3});
+        landCorners.add(new int[]{6,4});
+        landCorners.add(new int[]{6,5});
+        landCorners.add(new int[]{7,0});
+        landCorners.add(new int[]{7,1});
+        landCorners.add(new int[]{7,2});
+        landCorners.add(new int[]{7,3});
+        landCorners.add(new int[]{7,4});
+        landCorners.add(new int[]{7,5});
+        landCorners.add(new int[]{8,3});
+        landCorners.add(new int[]{8,4});
+        landCorners.add(new int[]{9,2});
+        landCorners.add(new int[]{9,3});
+        landCorners.add(new int[]{9,4});
+        landCorners.add(new int[]{9,5});
+        landCorners.add(new int[]{10,0});
+        landCorners.add(new int[]{11,0});
+        landCorners.add(new int[]{11,1});
+        landCorners.add(new int[]{11,2});
+        landCorners.add(new int[]{28,3});
+        landCorners.add(new int[]{28,4});
+        landCorners.add(new int[]{28,5});
+        landCorners.add(new int[]{29,3});
+        builder.extras(landCorners);
         // build() is called last, so the scenario includes the resource, probability and
         // intersection rules set after the builder chain.
-        return sc.build();
+        return builder.build();
     }
 }

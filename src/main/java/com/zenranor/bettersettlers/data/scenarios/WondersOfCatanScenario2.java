@@ -33,14 +33,15 @@ public class WondersOfCatanScenario2 extends BoardSource {
      */
     @Override
     public Scenario createBoard() {
-        // landGrid, landGridChitLimitations, landGridNumbers, landGridResources, landNeighbors and
-        // tileIntersections are parallel arrays of 39 entries, indexed by land tile, and must stay
-        // the same length. Tiles 4 to 7 carry a set number and resource (GOLD 6, WOOD 4, GOLD 8,
-        // GOLD 6). Tiles 0 to 3 carry 0 and null, and all other tiles carry Integer.MAX_VALUE and
-        // null. Tiles 6 and 7 have empty neighbor and intersection lists. landIntersections rows
-        // name three tiles, or two where an intersection touches only two land tiles. Both
-        // availableResources and availableNumbers hold 39 entries. For example, the resources are
-        // 7 WOOD + 7 SHEEP + 6 WHEAT + 6 CLAY + 6 ROCK + 3 GOLD + 4 DESERT = 39.
+        // landGrid, landGridLabels, landGridProbabilities, landGridResources, landNeighbors and
+        // landIntersectionIndexes are parallel arrays of 39 entries, indexed by land tile, and must
+        // stay the same length. Tiles 4 to 7 carry a set number and resource (GOLD 6, WOOD 4,
+        // GOLD 8, GOLD 6). Tiles 0 to 3 carry 0 and null, and all other tiles carry
+        // Integer.MAX_VALUE and null. Tiles 6 and 7 have empty neighbor and intersection lists.
+        // landIntersections rows name three tiles, or two where an intersection touches only two
+        // land tiles. Both availableResources and availableProbabilities hold 39 entries. For
+        // example, the resources are 7 WOOD + 7 SHEEP + 6 WHEAT + 6 CLAY + 6 ROCK + 3 GOLD +
+        // 4 DESERT = 39.
         ScenarioBuilder builder = Scenario.builder()
                 .name("the_wonders_of_catan_exp")
                 .title("The Wonders of Catan")
@@ -218,16 +219,16 @@ public class WondersOfCatanScenario2 extends BoardSource {
         noSixesOrEights.add(10);
         noSixesOrEights.add(11);
         noSixesOrEights.add(12);
-        // The key must match the string used in landGridChitLimitations exactly. Only tiles 8 and
+        // The key must match the string used in landGridLabels exactly. Only tiles 8 and
         // 9 carry "no_6_8", so only they are limited to these numbers.
         circleChitLimitations.put("no_6_8", noSixesOrEights);
         // The map has a single entry, one for each distinct limitation string used in
-        // landGridChitLimitations.
+        // landGridLabels.
         builder.waterExtras(circleChitLimitations);
 
         // {land tile, side} pairs
         List<int[]> extraEdges = new ArrayList<int[]>(71);
-        // Each pair is {land tile, side}, with sides numbered 0 to 5 as in waterGridSides. Tiles 0
+        // Each pair is {land tile, side}, with sides numbered 0 to 5 as in harborLines. Tiles 0
         // to 7 list all six sides: 8 × 6 = 48 pairs. The remaining 23 pairs list chosen sides of
         // tiles 8, 9, 13, 14, 22 to 26, 32 and 33. This gives 71 in all, which matches the initial
         // capacity. The capacity is only a sizing hint, so a changed count still works.
