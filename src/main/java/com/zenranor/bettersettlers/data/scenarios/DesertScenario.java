@@ -54,8 +54,8 @@ public class DesertScenario extends BoardSource {
                 new Point(4, 8), new Point(6, 8), new Point(7, 7), new Point(9, 7), new Point(7, 9),
                 new Point(9, 9), new Point(11, 9), new Point(12, 8)};
         // Only the first 22 water tiles carry data here. Entries 22-35 are null in this table, in
-        // waterNeighbors and in waterWaterNeighbors, so code reading these three tables must allow
-        // null. Values stay within 0-5.
+        // waterNeighbors and in waterWaterNeighbors, so code reading these three tables
+        // must allow null. Values stay within 0-5.
         int[][] harborLines = new int[][] {new int[] {3, 4, 5, 0, 1}, new int[] {5, 0}, new int[] {4, 5}, new int[] {3, 4, 5},
                 new int[] {3, 4, 5}, new int[] {3, 4}, new int[] {2, 3, 4}, new int[] {2, 3, 4}, new int[] {2, 3},
                 new int[] {1, 2, 3}, new int[] {1, 2, 3}, new int[] {1, 2}, new int[] {0, 1, 2}, new int[] {0, 1, 2},
@@ -113,8 +113,8 @@ public class DesertScenario extends BoardSource {
                 new int[] {17, 18, 20, 21, 22, 23}, new int[] {1, 19, 20, 22, 24, 25}, new int[] {21, 23, 35, 36}, new int[] {22, 23, 25, 36, 37},
                 new int[] {3, 24, 25, 37, 38}};
 
-        // Also 48 entries, in step with landIntersections. The empty arrays are kept so that later
-        // positions don't shift.
+        // Also 48 entries, in step with landIntersections. The empty arrays
+        // are kept so that later positions don't shift.
         int[][] landIntersectionSides = new int[][] {new int[] {}, new int[] {0, 4}, new int[] {}, new int[] {1, 4}, new int[] {}, new int[] {}, new int[] {}, new int[] {13, 3},
                 new int[] {13, 4}, new int[] {14, 3}, new int[] {14, 4}, new int[] {16, 3}, new int[] {16, 4}, new int[] {17, 3}, new int[] {17, 4},
                 new int[] {18, 4}, new int[] {19, 3}, new int[] {20, 3}, new int[] {20, 4}, new int[] {21, 3}, new int[] {21, 4}, new int[] {22, 3},
@@ -161,76 +161,76 @@ public class DesertScenario extends BoardSource {
 
         // 69 pairs: land tile 0 takes corners 2-3, land tile 1 takes 1-3, land tile 2 takes 1-4,
         // and land tiles 3-12 take all six values from 0 to 5. The capacity equals that count.
-        ArrayList<int[]> landCorners = new ArrayList<int[]>(69);
-        landCorners.add(new int[] {0, 2});
-        landCorners.add(new int[] {0, 3});
-        landCorners.add(new int[] {1, 1});
-        landCorners.add(new int[] {1, 2});
-        landCorners.add(new int[] {1, 3});
-        landCorners.add(new int[] {2, 1});
-        landCorners.add(new int[] {2, 2});
-        landCorners.add(new int[] {2, 3});
-        landCorners.add(new int[] {2, 4});
-        landCorners.add(new int[] {3, 0});
-        landCorners.add(new int[] {3, 1});
-        landCorners.add(new int[] {3, 2});
-        landCorners.add(new int[] {3, 3});
-        landCorners.add(new int[] {3, 4});
-        landCorners.add(new int[] {3, 5});
-        landCorners.add(new int[] {4, 0});
-        landCorners.add(new int[] {4, 1});
-        landCorners.add(new int[] {4, 2});
-        landCorners.add(new int[] {4, 3});
-        landCorners.add(new int[] {4, 4});
-        landCorners.add(new int[] {4, 5});
-        landCorners.add(new int[] {5, 0});
-        landCorners.add(new int[] {5, 1});
-        landCorners.add(new int[] {5, 2});
-        landCorners.add(new int[] {5, 3});
-        landCorners.add(new int[] {5, 4});
-        landCorners.add(new int[] {5, 5});
-        landCorners.add(new int[] {6, 0});
-        landCorners.add(new int[] {6, 1});
-        landCorners.add(new int[] {6, 2});
-        landCorners.add(new int[] {6, 3});
-        landCorners.add(new int[] {6, 4});
-        landCorners.add(new int[] {6, 5});
-        landCorners.add(new int[] {7, 0});
-        landCorners.add(new int[] {7, 1});
-        landCorners.add(new int[] {7, 2});
-        landCorners.add(new int[] {7, 3});
-        landCorners.add(new int[] {7, 4});
-        landCorners.add(new int[] {7, 5});
-        landCorners.add(new int[] {8, 0});
-        landCorners.add(new int[] {8, 1});
-        landCorners.add(new int[] {8, 2});
-        landCorners.add(new int[] {8, 3});
-        landCorners.add(new int[] {8, 4});
-        landCorners.add(new int[] {8, 5});
-        landCorners.add(new int[] {9, 0});
-        landCorners.add(new int[] {9, 1});
-        landCorners.add(new int[] {9, 2});
-        landCorners.add(new int[] {9, 3});
-        landCorners.add(new int[] {9, 4});
-        landCorners.add(new int[] {9, 5});
-        landCorners.add(new int[] {10, 0});
-        landCorners.add(new int[] {10, 1});
-        landCorners.add(new int[] {10, 2});
-        landCorners.add(new int[] {10, 3});
-        landCorners.add(new int[] {10, 4});
-        landCorners.add(new int[] {10, 5});
-        landCorners.add(new int[] {11, 0});
-        landCorners.add(new int[] {11, 1});
-        landCorners.add(new int[] {11, 2});
-        landCorners.add(new int[] {11, 3});
-        landCorners.add(new int[] {11, 4});
-        landCorners.add(new int[] {11, 5});
-        landCorners.add(new int[] {12, 0});
-        landCorners.add(new int[] {12, 1});
-        landCorners.add(new int[] {12, 2});
-        landCorners.add(new int[] {12, 3});
-        landCorners.add(new int[] {12, 4});
-        landCorners.add(new int[] {12, 5});
+        ArrayList<int[]> harbors = new ArrayList<int[]>(69);
+        harbors.add(new int[] {0, 2});
+        harbors.add(new int[] {0, 3});
+        harbors.add(new int[] {1, 1});
+        harbors.add(new int[] {1, 2});
+        harbors.add(new int[] {1, 3});
+        harbors.add(new int[] {2, 1});
+        harbors.add(new int[] {2, 2});
+        harbors.add(new int[] {2, 3});
+        harbors.add(new int[] {2, 4});
+        harbors.add(new int[] {3, 0});
+        harbors.add(new int[] {3, 1});
+        harbors.add(new int[] {3, 2});
+        harbors.add(new int[] {3, 3});
+        harbors.add(new int[] {3, 4});
+        harbors.add(new int[] {3, 5});
+        harbors.add(new int[] {4, 0});
+        harbors.add(new int[] {4, 1});
+        harbors.add(new int[] {4, 2});
+        harbors.add(new int[] {4, 3});
+        harbors.add(new int[] {4, 4});
+        harbors.add(new int[] {4, 5});
+        harbors.add(new int[] {5, 0});
+        harbors.add(new int[] {5, 1});
+        harbors.add(new int[] {5, 2});
+        harbors.add(new int[] {5, 3});
+        harbors.add(new int[] {5, 4});
+        harbors.add(new int[] {5, 5});
+        harbors.add(new int[] {6, 0});
+        harbors.add(new int[] {6, 1});
+        harbors.add(new int[] {6, 2});
+        harbors.add(new int[] {6, 3});
+        harbors.add(new int[] {6, 4});
+        harbors.add(new int[] {6, 5});
+        harbors.add(new int[] {7, 0});
+        harbors.add(new int[] {7, 1});
+        harbors.add(new int[] {7, 2});
+        harbors.add(new int[] {7, 3});
+        harbors.add(new int[] {7, 4});
+        harbors.add(new int[] {7, 5});
+        harbors.add(new int[] {8, 0});
+        harbors.add(new int[] {8, 1});
+        harbors.add(new int[] {8, 2});
+        harbors.add(new int[] {8, 3});
+        harbors.add(new int[] {8, 4});
+        harbors.add(new int[] {8, 5});
+        harbors.add(new int[] {9, 0});
+        harbors.add(new int[] {9, 1});
+        harbors.add(new int[] {9, 2});
+        harbors.add(new int[] {9, 3});
+        harbors.add(new int[] {9, 4});
+        harbors.add(new int[] {9, 5});
+        harbors.add(new int[] {10, 0});
+        harbors.add(new int[] {10, 1});
+        harbors.add(new int[] {10, 2});
+        harbors.add(new int[] {10, 3});
+        harbors.add(new int[] {10, 4});
+        harbors.add(new int[] {10, 5});
+        harbors.add(new int[] {11, 0});
+        harbors.add(new int[] {11, 1});
+        harbors.add(new int[] {11, 2});
+        harbors.add(new int[] {11, 3});
+        harbors.add(new int[] {11, 4});
+        harbors.add(new int[] {11, 5});
+        harbors.add(new int[] {12, 0});
+        harbors.add(new int[] {12, 1});
+        harbors.add(new int[] {12, 2});
+        harbors.add(new int[] {12, 3});
+        harbors.add(new int[] {12, 4});
+        harbors.add(new int[] {12, 5});
 
         ScenarioBuilder builder = Scenario.builder()
                 .name(name)
@@ -257,7 +257,7 @@ public class DesertScenario extends BoardSource {
                 .extraGrid(extraGrid);
         builder.landExtras(landExtras);
         builder.waterExtras(waterExtras);
-        builder.extras(landCorners);
+        builder.extras(harbors);
         return builder.build();
     }
 }
